@@ -1,0 +1,61 @@
+package net.obvarix.atomicfly.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.obvarix.atomicfly.ElementsAtomicflyMod;
+import net.obvarix.atomicfly.creativetab.TabModTab;
+
+/**
+ * Depleted tier-3 battery. It has no tile entity and stores no energy.
+ */
+@ElementsAtomicflyMod.ModElement.Tag
+public class BlockBatteryT3LOW extends ElementsAtomicflyMod.ModElement {
+	/**
+	 * Must match the id the tier-3 tile looks up, or the empty battery stays as it is.
+	 */
+	@GameRegistry.ObjectHolder("atomicfly:battery_t_3_low")
+	public static final Block block = null;
+
+	public BlockBatteryT3LOW(ElementsAtomicflyMod instance) {
+		super(instance, 178);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("battery_t_3_low"));
+		// Runs after block registration, because it needs the injected block field to be non-null.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("atomicfly:battery_t_3_low", "inventory"));
+	}
+
+	/**
+	 * Uses the same settings as the charged tier-3 block, and like it sets no harvest level.
+	 */
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151573_f);
+			func_149663_c("battery_t_3_low");
+			func_149672_a(SoundType.field_185852_e);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0);
+			func_149713_g(255);
+			func_149647_a(TabModTab.tab);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package net.obvarix.atomicfly.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Record item playing the sound registered as atomicfly:rare, with rare rarity and the values 0
+ * and 100.
+ */
+public class RareItem extends RecordItem {
+	public RareItem() {
+		// The sound is looked up by id only when the supplier is called, not at construction.
+		super(0, () -> ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("atomicfly:rare")), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 100);
+	}
+}

@@ -1,0 +1,74 @@
+package net.obvarix.atomicfly.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.obvarix.atomicfly.init.AtomicflyModBlocks;
+import net.obvarix.atomicfly.init.AtomicflyModItems;
+import net.obvarix.atomicfly.init.AtomicflyModMenus;
+
+public class CsmguicodeProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The branches run in order and each one reads slot 0 again, so a later branch sees what
+		// the earlier ones took out.
+		if ((getAmountInGUISlot(entity, 0) < 65)
+						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu1
+										? _menu1.getSlots().get(0).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.DIAMONDWASTE.get())
+										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu)) {
+			// Takes one input item and then overwrites slot 1 with a fresh output stack, dropping
+			// whatever item type was there before.
+			_menu.getSlots().get(0).m_6201_(1);
+			{
+				ItemStack _setstack5 = new ItemStack(Items.f_42415_).m_41777_();
+				// Each DIAMONDWASTE adds 3 to slot 1; with 5 already there, it becomes 8. The 65
+				// cap checks slot 0, not this output count.
+				_setstack5.m_41764_(getAmountInGUISlot(entity, 1) + (int) (3));
+				_menu.getSlots().get(1).m_5852_(_setstack5);
+			}
+			_player.f_36096_.m_38946_();
+		}
+		if ((getAmountInGUISlot(entity, 0) < 65)
+						&& (((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu7
+										? _menu7.getSlots().get(0).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.RAWOIL.get())
+										&& entity instanceof Player _player1 && _player1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu2)) {
+			_menu2.getSlots().get(0).m_6201_(1);
+			{
+				ItemStack _setstack11 = new ItemStack(AtomicflyModItems.BARRELWITHOIL.get()).m_41777_();
+				// RAWOIL and MELTED_GHORIUM each add 1 to slot 1.
+				_setstack11.m_41764_(getAmountInGUISlot(entity, 1) + (int) (1));
+				_menu2.getSlots().get(1).m_5852_(_setstack11);
+			}
+			_player1.f_36096_.m_38946_();
+		}
+		if ((getAmountInGUISlot(entity, 0) < 65)
+						&& (((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu13
+										? _menu13.getSlots().get(0).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.MELTED_GHORIUM.get())
+										&& entity instanceof Player _player2 && _player2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu3)) {
+			_menu3.getSlots().get(0).m_6201_(1);
+			{
+				ItemStack _setstack17 = new ItemStack(AtomicflyModBlocks.SOLID_GHORIUM.get()).m_41777_();
+				_setstack17.m_41764_(getAmountInGUISlot(entity, 1) + (int) (1));
+				_menu3.getSlots().get(1).m_5852_(_setstack17);
+			}
+			_player2.f_36096_.m_38946_();
+		}
+	}
+
+	/**
+	 * Gives 0 for anything that is not a player with a MenuAccessor menu, or for a null stack.
+	 */
+	private static int getAmountInGUISlot(Entity entity, int sltid) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu) {
+			ItemStack stack = _menu.getSlots().get(sltid).m_7993_();
+			if (stack != null)
+				return stack.m_41613_();
+		}
+		return 0;
+	}
+}
