@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.12.2 + Forge: not the real game.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+/** Marks the mod class the host starts. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String modid();
+	String version() default "";
+
+	/** A lifecycle method of the mod class, called with its event. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.METHOD)
+	@interface EventHandler {
+	}
+
+	/** A class whose static @SubscribeEvent methods go on the event bus at start. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	@interface EventBusSubscriber {
+		String modid() default "";
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2 + Forge: not the real game.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}
