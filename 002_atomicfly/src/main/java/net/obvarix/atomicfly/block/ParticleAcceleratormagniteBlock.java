@@ -1,0 +1,11 @@
+package net.obvarix.atomicfly.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ParticleAcceleratormagniteBlock extends Block {
+	public ParticleAcceleratormagniteBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2f, 10f).m_60999_());
+	}
+}

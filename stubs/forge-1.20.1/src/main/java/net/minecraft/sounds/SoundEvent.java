@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+	private SoundEvent(ResourceLocation location) { this.location = location; }
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
+	public static SoundEvent m_262824_(ResourceLocation location) { return createVariableRangeEvent(location); }
+	@Override public String toString() { return "SoundEvent[" + location + "]"; }
+}

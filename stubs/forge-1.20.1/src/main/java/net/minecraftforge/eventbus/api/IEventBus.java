@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	/** A Class registers its static @SubscribeEvent methods, an object its instance ones. */
+	void register(Object target);
+	/** Returns true when the event was cancelled. */
+	boolean post(Event event);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
+package net.minecraftforge.network;
+
+import java.util.function.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+		String v = networkProtocolVersion.get();
+		if (!clientAcceptedVersions.test(v) || !serverAcceptedVersions.test(v)) throw new IllegalStateException("Protocol " + v + " refused on " + name);
+		return new SimpleChannel(name);
+	}
+}
