@@ -26,27 +26,27 @@ public class AtomicflyMod {
 	public void preInit(FMLPreInitializationEvent event) {
 		MinecraftForge.EVENT_BUS.register(this);
 		elements.preInit(event);
-		elements.getElements().forEach(element -> element.preInit(event));
+		elements.elements.forEach(element -> element.preInit(event));
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
-		elements.getElements().forEach(element -> element.init(event));
+		elements.elements.forEach(element -> element.init(event));
 	}
 
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(elements.getBlocks().stream().map(Supplier::get).toArray(Block[]::new));
+		event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new));
 	}
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(elements.getItems().stream().map(Supplier::get).toArray(Item[]::new));
+		event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new));
 	}
 
 	@SubscribeEvent
 	public void registerPotions(RegistryEvent.Register<Potion> event) {
-		event.getRegistry().registerAll(elements.getPotions().stream().map(Supplier::get).toArray(Potion[]::new));
+		event.getRegistry().registerAll(elements.potions.stream().map(Supplier::get).toArray(Potion[]::new));
 	}
 
 	@SubscribeEvent
@@ -57,6 +57,6 @@ public class AtomicflyMod {
 	@SubscribeEvent
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		elements.getElements().forEach(element -> element.registerModels(event));
+		elements.elements.forEach(element -> element.registerModels(event));
 	}
 }

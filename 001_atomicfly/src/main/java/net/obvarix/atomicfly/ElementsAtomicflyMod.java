@@ -22,10 +22,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * Holds the mod's elements and what they add. Sounds are known from construction, so music discs can
- * look theirs up when they are built.
- */
+/** The mod's elements and what they add. Sounds exist from construction, for the music discs. */
 public class ElementsAtomicflyMod {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
@@ -34,8 +31,10 @@ public class ElementsAtomicflyMod {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ElementsAtomicflyMod() {
-		sounds.put(new ResourceLocation("atomicfly", "rare"), new SoundEvent(new ResourceLocation("atomicfly", "rare")));
-		sounds.put(new ResourceLocation("atomicfly", "information1"), new SoundEvent(new ResourceLocation("atomicfly", "information1")));
+		for (String name : new String[] {"rare", "information1"}) {
+			ResourceLocation id = new ResourceLocation("atomicfly", name);
+			sounds.put(id, new SoundEvent(id));
+		}
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
@@ -55,22 +54,6 @@ public class ElementsAtomicflyMod {
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
 		for (Map.Entry<ResourceLocation, SoundEvent> sound : sounds.entrySet())
 			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
-	}
-
-	public List<ModElement> getElements() {
-		return elements;
-	}
-
-	public List<Supplier<Block>> getBlocks() {
-		return blocks;
-	}
-
-	public List<Supplier<Item>> getItems() {
-		return items;
-	}
-
-	public List<Supplier<Potion>> getPotions() {
-		return potions;
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

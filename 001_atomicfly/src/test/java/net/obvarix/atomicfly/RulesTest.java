@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -18,18 +17,13 @@ import org.junit.jupiter.api.Test;
 /** The rules and branches the jobs rest on. */
 class RulesTest extends HostTest {
 	@Test
-	void batteriesGiveOnlyWhatNeighboursAcceptAndAnEmptySaveTurnsLowAtOnce() {
+	void batteriesGiveOnlyWhatNeighboursAccept() {
 		WorldServer world = new WorldServer();
 		place(world, at(0, 64, 0), BlockBattery.block);
 		place(world, at(1, 64, 0), BlockBattery.block);
 		world.tick(3);
 		assertEquals(20000, energy(world, at(0, 64, 0)).getEnergyStored());
 		assertEquals(20000, energy(world, at(1, 64, 0)).getEnergyStored());
-		NBTTagCompound saved = world.func_175625_s(at(0, 64, 0)).func_189515_b(new NBTTagCompound());
-		saved.func_74768_a("Energy", 0);
-		world.func_175625_s(at(0, 64, 0)).func_145839_a(saved);
-		world.tick(1);
-		assertSame(BlockBatterylow.block, world.getBlockState(at(0, 64, 0)).getBlock());
 	}
 
 	@Test

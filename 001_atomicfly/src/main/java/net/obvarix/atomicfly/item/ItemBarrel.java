@@ -34,8 +34,6 @@ public class ItemBarrel extends ElementsAtomicflyMod.ModElement {
 
     public static class ItemCustom extends Item {
         public ItemCustom() {
-            this.func_77656_e(0);
-            this.field_77777_bU = 64;
             this.func_77655_b("barrel");
             this.setRegistryName("barrel");
             this.func_77637_a(TabModTab.tab);

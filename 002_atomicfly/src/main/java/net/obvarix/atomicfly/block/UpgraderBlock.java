@@ -1,26 +1,9 @@
 package net.obvarix.atomicfly.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.obvarix.atomicfly.world.inventory.AtomicflyMenu;
 import net.obvarix.atomicfly.world.inventory.UpgradeguiMenu;
 
-public class UpgraderBlock extends Block {
+public class UpgraderBlock extends MenuBlock {
 	public UpgraderBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2.05F, 10f).m_60999_());
-	}
-
-	/** Right-click opens its menu on the server, at this block's position. */
-	@Override
-	public InteractionResult use(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return AtomicflyMenu.open(player, pos, "upgradegui", UpgradeguiMenu::new);
+		super("upgradegui", UpgradeguiMenu::new);
 	}
 }

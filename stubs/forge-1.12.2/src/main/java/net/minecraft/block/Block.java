@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 + Forge: not the real game.
 package net.minecraft.block;
 
-import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
@@ -34,25 +33,19 @@ public class Block extends RegistryEntry<Block> {
 	public boolean func_149662_c(IBlockState state) { return true; }
 	public boolean hasTileEntity(IBlockState state) { return this instanceof ITileEntityProvider; }
 
-	public TileEntity createTileEntity(World world, IBlockState state) {
-		return this instanceof ITileEntityProvider p ? p.func_149915_a(world, 0) : null;
-	}
+	public TileEntity createTileEntity(World world, IBlockState state) { return ((ITileEntityProvider) this).func_149915_a(world, 0); }
 
 	/** Placed in the world. */
 	public void onBlockAdded(World world, BlockPos pos, IBlockState state) {}
 	/** A neighbour at fromPos changed. */
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {}
 	/** A tick the block asked for with World.scheduleUpdate. */
-	public void updateTick(World world, BlockPos pos, IBlockState state, Random rand) {}
-	/** The block is being replaced or removed; its tile entity goes. */
-	public void func_180663_b(World world, BlockPos pos, IBlockState state) { world.removeTileEntity(pos); }
-	/** Caught in an explosion. */
-	public void onBlockExploded(World world, BlockPos pos) { world.func_175698_g(pos); }
+	public void updateTick(World world, BlockPos pos, IBlockState state) {}
+	/** The block is being replaced or removed, its tile entity still there. */
+	public void func_180663_b(World world, BlockPos pos, IBlockState state) {}
 
 	/** What breaking it drops: by default its own item. */
 	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-		Item item = Item.func_150898_a(this);
-		if (item != null)
-			drops.add(new ItemStack(item, 1));
+		drops.add(new ItemStack(Item.func_150898_a(this), 1));
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 + Forge: not the real game.
 package net.minecraft.block;
 
-import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
@@ -21,7 +20,7 @@ public class BlockFalling extends Block {
 	}
 
 	@Override
-	public void updateTick(World world, BlockPos pos, IBlockState state, Random rand) {
+	public void updateTick(World world, BlockPos pos, IBlockState state) {
 		BlockPos to = pos;
 		while (to.y() > 0 && world.isAirBlock(to.func_177972_a(EnumFacing.DOWN)))
 			to = to.func_177972_a(EnumFacing.DOWN);

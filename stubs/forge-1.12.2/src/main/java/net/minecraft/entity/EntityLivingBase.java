@@ -12,22 +12,13 @@ public class EntityLivingBase extends Entity {
 	private float health = 20;
 	public EntityLivingBase(World world) { super(world); }
 
-	/** Adds an effect; one of the same potion already running stays unless the new one lasts longer. */
-	public void func_70690_d(PotionEffect effect) {
-		PotionEffect old = effects.get(effect.getPotion());
-		if (old == null || effect.getDuration() > old.getDuration())
-			effects.put(effect.getPotion(), effect);
-	}
+	/** Adds an effect, replacing one of the same potion. */
+	public void func_70690_d(PotionEffect effect) { effects.put(effect.getPotion(), effect); }
 
 	public PotionEffect getActivePotionEffect(Potion potion) { return effects.get(potion); }
 	public float getHealth() { return health; }
 
-	public boolean attackEntityFrom(DamageSource source, float amount) {
-		if (health <= 0)
-			return false;
-		health = Math.max(0, health - amount);
-		return true;
-	}
+	public void attackEntityFrom(DamageSource source, float amount) { health = Math.max(0, health - amount); }
 
 	@Override
 	public void onUpdate() {

@@ -6,9 +6,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class InventoryHelper {
-	/** Drops the whole stack into the world, leaving the given stack empty. */
+	/** Drops the whole stack into the world. */
 	public static void func_180173_a(World world, double x, double y, double z, ItemStack stack) {
-		world.spawnEntity(new EntityItem(world, x, y, z, stack.copy()));
-		stack.setCount(0);
+		world.spawnEntity(new EntityItem(world, x, y, z, stack));
 	}
 }

@@ -7,10 +7,7 @@ import net.minecraft.util.SoundEvent;
 public class ItemRecord extends Item {
 	private final SoundEvent sound;
 
-	public ItemRecord(String name, SoundEvent sound) {
-		this.sound = sound;
-		field_77777_bU = 1;
-	}
+	public ItemRecord(String name, SoundEvent sound) { this.sound = sound; }
 
 	public SoundEvent getSound() { return sound; }
 }

@@ -5,7 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /** An item with a count and damage; empty when it has no item or no count. */
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
 	private int count, damage;
 
@@ -18,7 +18,7 @@ public final class ItemStack {
 	public Item func_77973_b() { return item; }
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }
 	public void setCount(int count) { this.count = count; }
-	public int getMaxStackSize() { return item == null ? 64 : item.field_77777_bU; }
+	public int getMaxStackSize() { return item.field_77777_bU; }
 	public int func_77952_i() { return damage; }
 	public int func_77958_k() { return item.maxDamage; }
 	public void func_77964_b(int damage) { this.damage = damage; }
@@ -36,12 +36,8 @@ public final class ItemStack {
 		return nbt;
 	}
 
-	/** Reads a saved stack; an unknown item gives EMPTY. */
 	public static ItemStack loadFromNBT(NBTTagCompound nbt) {
-		Item item = Item.func_111206_d(nbt.getString("id"));
-		if (item == null)
-			return EMPTY;
-		ItemStack s = new ItemStack(item, nbt.func_74762_e("Count"));
+		ItemStack s = new ItemStack(Item.func_111206_d(nbt.getString("id")), nbt.func_74762_e("Count"));
 		s.damage = nbt.func_74762_e("Damage");
 		return s;
 	}

@@ -7,5 +7,5 @@ public class NBTTagList {
 	private final List<NBTTagCompound> tags = new ArrayList<>();
 	public void func_74742_a(NBTTagCompound tag) { tags.add(tag); }
 	public int func_74745_c() { return tags.size(); }
-	public NBTTagCompound func_150305_b(int i) { return i < tags.size() ? tags.get(i) : new NBTTagCompound(); }
+	public NBTTagCompound func_150305_b(int i) { return tags.get(i); }
 }

@@ -16,15 +16,11 @@ public class PotionEffect {
 	}
 
 	public Potion getPotion() { return potion; }
-	public int getDuration() { return duration; }
 
 	/** One tick of the effect; false once it has run out. */
 	public boolean onUpdate(EntityLivingBase entity) {
-		if (duration > 0) {
-			if (potion.isReady(duration, amplifier))
-				potion.performEffect(entity, amplifier);
-			duration--;
-		}
-		return duration > 0;
+		if (potion.isReady(duration, amplifier))
+			potion.performEffect(entity, amplifier);
+		return --duration > 0;
 	}
 }

@@ -30,8 +30,7 @@ public class TileEntity {
 	}
 
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
-		ResourceLocation id = REGISTRY.entrySet().stream().filter(e -> e.getValue() == getClass()).map(Map.Entry::getKey).findFirst()
-				.orElseThrow(() -> new IllegalStateException(getClass() + " is missing a mapping"));
+		ResourceLocation id = REGISTRY.entrySet().stream().filter(e -> e.getValue() == getClass()).map(Map.Entry::getKey).findFirst().orElseThrow();
 		nbt.setString("id", id.toString());
 		nbt.func_74768_a("x", field_174879_c.x());
 		nbt.func_74768_a("y", field_174879_c.y());
@@ -39,13 +38,10 @@ public class TileEntity {
 		return nbt;
 	}
 
-	/** Builds a tile from its saved tag; null when its id is not registered. */
+	/** Builds a tile from its saved tag. */
 	public static TileEntity create(World world, NBTTagCompound nbt) {
-		Class<? extends TileEntity> type = REGISTRY.get(new ResourceLocation(nbt.getString("id")));
-		if (type == null)
-			return null;
 		try {
-			TileEntity te = type.getConstructor().newInstance();
+			TileEntity te = REGISTRY.get(new ResourceLocation(nbt.getString("id"))).getConstructor().newInstance();
 			te.setWorld(world);
 			te.func_145839_a(nbt);
 			return te;

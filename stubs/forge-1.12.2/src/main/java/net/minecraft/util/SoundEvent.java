@@ -5,7 +5,5 @@ import net.minecraftforge.registries.*;
 
 public class SoundEvent extends RegistryEntry<SoundEvent> {
 	public static final ForgeRegistry<SoundEvent> REGISTRY = new ForgeRegistry<>(null);
-	private final ResourceLocation soundName;
-	public SoundEvent(ResourceLocation soundName) { this.soundName = soundName; }
-	public ResourceLocation getSoundName() { return soundName; }
+	public SoundEvent(ResourceLocation soundName) {}
 }

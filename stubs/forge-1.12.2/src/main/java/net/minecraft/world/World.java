@@ -34,15 +34,16 @@ public class World implements IBlockAccess {
 	public IBlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean isAirBlock(BlockPos pos) { return getBlockState(pos).getBlock() == Blocks.field_150350_a; }
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
-	public void removeTileEntity(BlockPos pos) { tiles.remove(pos); }
 
-	/** Sets a block: a different old block gets its break hook, the new one a fresh tile and its added hook; flag 1 tells the neighbours. */
-	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
+	/** Sets a block (all callers use flags 3): a different old block gets its break hook and loses its tile, the new one a fresh tile and its added hook; the neighbours are told. */
+	public void func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		IBlockState old = getBlockState(pos);
 		Block block = state.getBlock();
 		boolean changed = old.getBlock() != block;
-		if (changed)
+		if (changed) {
 			old.getBlock().func_180663_b(this, pos, old);
+			tiles.remove(pos);
+		}
 		if (block == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
@@ -55,14 +56,12 @@ public class World implements IBlockAccess {
 		}
 		if (changed)
 			block.onBlockAdded(this, pos, state);
-		if ((flags & 1) != 0)
-			notifyNeighbors(pos, block);
-		return true;
+		notifyNeighbors(pos, block);
 	}
 
-	public boolean setBlockState(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
+	public void setBlockState(BlockPos pos, IBlockState state) { func_180501_a(pos, state, 3); }
 	/** Sets air. */
-	public boolean func_175698_g(BlockPos pos) { return setBlockState(pos, Blocks.field_150350_a.func_176223_P()); }
+	public void func_175698_g(BlockPos pos) { setBlockState(pos, Blocks.field_150350_a.func_176223_P()); }
 
 	private void notifyNeighbors(BlockPos pos, Block from) {
 		for (EnumFacing f : EnumFacing.values()) {
@@ -75,7 +74,7 @@ public class World implements IBlockAccess {
 	/** Breaks a block as a player does, dropping what it drops. */
 	public void destroyBlock(BlockPos pos, boolean drop) {
 		IBlockState state = getBlockState(pos);
-		NonNullList<ItemStack> drops = NonNullList.create();
+		NonNullList<ItemStack> drops = new NonNullList<>();
 		if (drop)
 			state.getBlock().getDrops(drops, this, pos, state, 0);
 		for (ItemStack s : drops)
@@ -97,15 +96,14 @@ public class World implements IBlockAccess {
 		return false;
 	}
 
-	/** Records the blast; when it damages terrain, each block centre within strength blocks gets its exploded hook. */
+	/** Records the blast and removes each block whose centre is within strength blocks. */
 	public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {
 		explosions.add(new double[] {x, y, z, strength});
-		if (damagesTerrain)
-			for (BlockPos p : new ArrayList<>(blocks.keySet())) {
-				double dx = p.x() + .5 - x, dy = p.y() + .5 - y, dz = p.z() + .5 - z;
-				if (dx * dx + dy * dy + dz * dz <= strength * strength && !isAirBlock(p))
-					getBlockState(p).getBlock().onBlockExploded(this, p);
-			}
+		for (BlockPos p : new ArrayList<>(blocks.keySet())) {
+			double dx = p.x() + .5 - x, dy = p.y() + .5 - y, dz = p.z() + .5 - z;
+			if (dx * dx + dy * dy + dz * dz <= strength * strength && !isAirBlock(p))
+				func_175698_g(p);
+		}
 	}
 
 	public void spawnEntity(Entity entity) { entities.add(entity); }
@@ -123,15 +121,14 @@ public class World implements IBlockAccess {
 
 	public void scheduleUpdate(BlockPos pos, int delay) { scheduled.put(pos, time + delay); }
 
-	/** Game ticks: world tick event (start), time, due block ticks, tile entities, entities, world tick event (end). */
+	/** Game ticks: time, due block ticks, tile entities, entities, world tick event (end). */
 	public void tick(int times) {
 		for (int i = 0; i < times; i++) {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(this, TickEvent.Phase.START));
 			time++;
 			for (BlockPos p : new ArrayList<>(scheduled.keySet()))
 				if (scheduled.get(p) <= time) {
 					scheduled.remove(p);
-					getBlockState(p).getBlock().updateTick(this, p, getBlockState(p), field_73012_v);
+					getBlockState(p).getBlock().updateTick(this, p, getBlockState(p));
 				}
 			for (Map.Entry<BlockPos, TileEntity> e : new ArrayList<>(tiles.entrySet()))
 				if (tiles.get(e.getKey()) == e.getValue() && e.getValue() instanceof ITickable t)

@@ -25,8 +25,7 @@ public class WorldServer extends World {
 		list = save.func_150295_c("TileEntities", 10);
 		for (int i = 0; i < list.func_74745_c(); i++) {
 			TileEntity te = TileEntity.create(this, list.func_150305_b(i));
-			if (te != null)
-				tiles.put(te.getPos(), te);
+			tiles.put(te.getPos(), te);
 		}
 		storage = new MapStorage(save.func_74764_b("Data") ? (NBTTagCompound) save.func_74781_a("Data") : new NBTTagCompound());
 	}

@@ -10,12 +10,12 @@ public class EnergyStorage implements IEnergyStorage {
 		this.capacity = capacity;
 		this.maxReceive = maxReceive;
 		this.maxExtract = maxExtract;
-		this.energy = Math.max(0, Math.min(capacity, energy));
+		this.energy = energy;
 	}
 
 	@Override
 	public int receiveEnergy(int max, boolean simulate) {
-		int got = canReceive() ? Math.min(capacity - energy, Math.min(maxReceive, max)) : 0;
+		int got = Math.min(capacity - energy, Math.min(maxReceive, max));
 		if (!simulate)
 			energy += got;
 		return got;
@@ -23,7 +23,7 @@ public class EnergyStorage implements IEnergyStorage {
 
 	@Override
 	public int extractEnergy(int max, boolean simulate) {
-		int out = canExtract() ? Math.min(energy, Math.min(maxExtract, max)) : 0;
+		int out = Math.min(energy, Math.min(maxExtract, max));
 		if (!simulate)
 			energy -= out;
 		return out;

@@ -11,16 +11,13 @@ public class ItemStackHandler {
 	public ItemStackHandler(int size) { stacks = NonNullList.withSize(size, ItemStack.EMPTY); }
 	public int getSlots() { return stacks.size(); }
 	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
-	public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); }
 
 	/** Puts in as much as fits; returns the rest. */
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack cur = stacks.get(slot);
-		if (stack.func_190926_b() || !cur.func_190926_b() && (cur.func_77973_b() != stack.func_77973_b() || cur.func_77952_i() != stack.func_77952_i()))
+		if (stack.func_190926_b() || !cur.func_190926_b() && cur.func_77973_b() != stack.func_77973_b())
 			return stack;
 		int moved = Math.min(stack.getMaxStackSize() - cur.func_190916_E(), stack.func_190916_E());
-		if (moved <= 0)
-			return stack;
 		if (!simulate)
 			stacks.set(slot, sized(stack, cur.func_190916_E() + moved));
 		return sized(stack, stack.func_190916_E() - moved);
@@ -30,8 +27,6 @@ public class ItemStackHandler {
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack cur = stacks.get(slot);
 		int n = Math.min(amount, cur.func_190916_E());
-		if (n <= 0)
-			return ItemStack.EMPTY;
 		if (!simulate)
 			stacks.set(slot, sized(cur, cur.func_190916_E() - n));
 		return sized(cur, n);
@@ -40,7 +35,7 @@ public class ItemStackHandler {
 	private static ItemStack sized(ItemStack stack, int count) {
 		ItemStack s = stack.copy();
 		s.setCount(count);
-		return s.func_190926_b() ? ItemStack.EMPTY : s;
+		return s;
 	}
 
 	public NBTTagCompound serializeNBT() {

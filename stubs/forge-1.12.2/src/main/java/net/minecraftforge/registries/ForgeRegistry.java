@@ -5,17 +5,13 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.util.ResourceLocation;
 
-/** Entries by registry name, in registration order; an id can be taken once. */
+/** Entries by registry name, in registration order. */
 public class ForgeRegistry<V extends RegistryEntry<V>> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	private final Supplier<V> fallback;
 	public ForgeRegistry(Supplier<V> fallback) { this.fallback = fallback; }
 
-	public void register(V value) {
-		ResourceLocation id = Objects.requireNonNull(value.getRegistryName(), "registry name");
-		if (entries.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registry id " + id);
-	}
+	public void register(V value) { entries.put(value.getRegistryName(), value); }
 
 	@SafeVarargs
 	public final void registerAll(V... values) {

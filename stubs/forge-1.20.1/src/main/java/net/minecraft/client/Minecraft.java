@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 
 /** The one client: its player is the last ServerPlayer's client player; f_91080_ is the open screen. */
@@ -11,13 +9,9 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Screen f_91080_;
 	public LocalPlayer player;
-	public ClientLevel level;
-	public final Font font = new Font();
 	public static Minecraft m_91087_() { return INSTANCE; }
 	public void setScreen(Screen screen) {
-		Screen old = f_91080_;
 		f_91080_ = screen;
-		if (old != null && old != screen) old.removed();
 		if (screen != null) screen.init(this, 427, 240);
 	}
 }

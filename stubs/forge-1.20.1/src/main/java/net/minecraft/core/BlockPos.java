@@ -13,19 +13,12 @@ public class BlockPos {
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
 	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-	public BlockPos above() { return above(1); }
-	public BlockPos above(int n) { return offset(0, n, 0); }
-	public BlockPos below() { return offset(0, -1, 0); }
-	public BlockPos east() { return east(1); }
-	public BlockPos east(int n) { return offset(n, 0, 0); }
-	public BlockPos west() { return offset(-1, 0, 0); }
-	public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
-	public BlockPos m_121945_(Direction d) { return relative(d); }
+	/** The neighbour in that direction. */
+	public BlockPos m_121945_(Direction d) { return offset(d.x, d.y, d.z); }
 	public double distToCenterSqr(double px, double py, double pz) {
 		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
 		return dx * dx + dy * dy + dz * dz;
 	}
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }
-	@Override public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

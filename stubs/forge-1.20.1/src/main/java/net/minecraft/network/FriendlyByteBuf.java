@@ -13,25 +13,14 @@ public class FriendlyByteBuf {
 	public int readInt() { return source.readInt(); }
 	public FriendlyByteBuf writeBoolean(boolean v) { source.writeBoolean(v); return this; }
 	public boolean readBoolean() { return source.readBoolean(); }
-	public FriendlyByteBuf writeVarInt(int v) {
-		while ((v & ~0x7F) != 0) { source.writeByte((v & 0x7F) | 0x80); v >>>= 7; }
-		source.writeByte(v);
-		return this;
-	}
-	public int readVarInt() {
-		int v = 0, shift = 0;
-		byte b;
-		do { b = source.readByte(); v |= (b & 0x7F) << shift; shift += 7; } while ((b & 0x80) != 0);
-		return v;
-	}
 	public FriendlyByteBuf writeUtf(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);
-		writeVarInt(b.length);
+		writeInt(b.length);
 		source.writeBytes(b);
 		return this;
 	}
 	public String readUtf() {
-		byte[] b = new byte[readVarInt()];
+		byte[] b = new byte[readInt()];
 		source.readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
 	}

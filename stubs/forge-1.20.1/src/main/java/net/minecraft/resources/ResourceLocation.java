@@ -1,12 +1,12 @@
 // Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	private final String namespace, path;
 	public ResourceLocation(String id) {
 		int i = id.indexOf(':');
 		this.namespace = i < 0 ? "minecraft" : id.substring(0, i);
-		this.path = i < 0 ? id : id.substring(i + 1);
+		this.path = id.substring(i + 1);
 	}
 	public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
 	public String getNamespace() { return namespace; }
@@ -15,5 +15,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override public String toString() { return namespace + ":" + path; }
 	@Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
 	@Override public int hashCode() { return toString().hashCode(); }
-	@Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -3,10 +3,7 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
+/** Played sounds are recorded by identity; the location is not kept. */
 public class SoundEvent {
-	private final ResourceLocation location;
-	private SoundEvent(ResourceLocation location) { this.location = location; }
-	public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-	public static SoundEvent m_262824_(ResourceLocation location) { return createVariableRangeEvent(location); }
-	@Override public String toString() { return "SoundEvent[" + location + "]"; }
+	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(); }
 }

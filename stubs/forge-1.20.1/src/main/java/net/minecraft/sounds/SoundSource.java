@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, BLOCKS, NEUTRAL, PLAYERS }
+public enum SoundSource { NEUTRAL }

@@ -4,8 +4,7 @@ package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-	int getContainerSize();
 	ItemStack getItem(int slot);
-	ItemStack removeItem(int slot, int count);
 	void setItem(int slot, ItemStack stack);
+	default ItemStack removeItem(int slot, int count) { return getItem(slot).split(count); }
 }

@@ -2,10 +2,8 @@
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
-	public InteractionResultHolder(InteractionResult result, T object) { this.result = result; this.object = object; }
+	private InteractionResultHolder(T object) { this.object = object; }
 	public T getObject() { return object; }
-	public static <T> InteractionResultHolder<T> consume(T t) { return new InteractionResultHolder<>(InteractionResult.CONSUME, t); }
-	public static <T> InteractionResultHolder<T> pass(T t) { return new InteractionResultHolder<>(InteractionResult.PASS, t); }
+	public static <T> InteractionResultHolder<T> pass(T t) { return new InteractionResultHolder<>(t); }
 }

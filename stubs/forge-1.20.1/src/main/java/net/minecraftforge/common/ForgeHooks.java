@@ -7,9 +7,8 @@ import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 public class ForgeHooks {
 	/** Asks FurnaceFuelBurnTimeEvent on the Forge bus; 0 when no one set a time (vanilla fuels are not known here). */
 	public static int getBurnTime(ItemStack stack, Object recipeType) {
-		if (stack.isEmpty()) return 0;
-		FurnaceFuelBurnTimeEvent e = new FurnaceFuelBurnTimeEvent(stack, -1, recipeType);
+		FurnaceFuelBurnTimeEvent e = new FurnaceFuelBurnTimeEvent(stack);
 		MinecraftForge.EVENT_BUS.post(e);
-		return Math.max(0, e.getBurnTime());
+		return e.getBurnTime();
 	}
 }

@@ -6,15 +6,15 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-	public enum Phase { START, END }
+	public enum Phase { END }
 	public final LogicalSide side;
-	public final Phase phase;
-	public TickEvent(LogicalSide side, Phase phase) { this.side = side; this.phase = phase; }
-	/** Fired by each player's tick, START before and END after it. */
+	public final Phase phase = Phase.END;
+	TickEvent(LogicalSide side) { this.side = side; }
+	/** Fired after each player's tick. */
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
-		public PlayerTickEvent(Phase phase, Player player) {
-			super(player.level().isClientSide() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+		public PlayerTickEvent(Player player) {
+			super(player.level().isClientSide() ? LogicalSide.CLIENT : LogicalSide.SERVER);
 			this.player = player;
 		}
 	}

@@ -3,34 +3,30 @@ package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
 import java.util.*;
-import java.util.concurrent.CopyOnWriteArrayList;
 import net.minecraftforge.eventbus.api.*;
 
 /** Each listener gets the events of its parameter type (or a subtype), in registration order. */
 public class EventBus implements IEventBus {
 	private record Listener(Method method, Object target) {}
-	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 	@Override public void register(Object target) {
 		boolean statics = target instanceof Class;
 		for (Method m : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())
-			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics && m.getParameterCount() == 1
-					&& Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
+			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics) {
 				m.setAccessible(true);
 				listeners.add(new Listener(m, statics ? null : target));
 			}
 	}
-	@Override public boolean post(Event event) {
+	@Override public void post(Event event) {
 		for (Listener l : listeners)
 			if (l.method().getParameterTypes()[0].isInstance(event))
 				try {
 					l.method().invoke(l.target(), event);
 				} catch (InvocationTargetException x) {
 					if (x.getCause() instanceof RuntimeException r) throw r;
-					if (x.getCause() instanceof Error r) throw r;
 					throw new RuntimeException(x.getCause());
 				} catch (IllegalAccessException x) {
 					throw new RuntimeException(x);
 				}
-		return event.isCanceled();
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.fluids;
 public class FluidType {
 	public FluidType(Properties properties) {}
 	public static final class Properties {
-		private Properties() {}
 		public static Properties create() { return new Properties(); }
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
-import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
@@ -14,25 +13,18 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
-	public static void openScreen(ServerPlayer player, MenuProvider provider) { openScreen(player, provider, buf -> {}); }
-	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) { openScreen(player, provider, buf -> buf.writeBlockPos(pos)); }
 	/**
 	 * Server menu from the provider becomes the player's open menu; the paired client builds its own menu from
-	 * the menu type's factory and the extra data, and (for Minecraft's player) the screen registered for that type.
+	 * the menu type's factory and the position, and (for Minecraft's player) the screen registered for that type.
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
-		if (player.containerMenu != player.inventoryMenu) player.closeContainer();
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		int id = player.nextContainerCounter();
 		AbstractContainerMenu menu = provider.createMenu(id, player.getInventory(), player);
-		if (menu == null) return;
-		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-		extraDataWriter.accept(buf);
 		player.setContainerMenu(menu);
 		LocalPlayer client = player.getClientPlayer();
-		if (client == null) return;
 		MenuType type = menu.getType();
-		AbstractContainerMenu clientMenu = (AbstractContainerMenu) type.create(id, client.getInventory(), buf);
+		AbstractContainerMenu clientMenu = type.create(id, client.getInventory(), new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 		client.setContainerMenu(clientMenu);
 		menu.setRemote(clientMenu);
 		Minecraft mc = Minecraft.m_91087_();

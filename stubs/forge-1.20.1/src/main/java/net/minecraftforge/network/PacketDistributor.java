@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
 package net.minecraftforge.network;
 
-import java.util.function.*;
+import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 
+/** There is one client here, so a target only says "to the client". */
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-	public PacketTarget with(Supplier<T> input) { return new PacketTarget((ServerPlayer) input.get()); }
+	public PacketTarget with(Supplier<T> input) { return new PacketTarget(); }
 	public static class PacketTarget {
-		private final ServerPlayer player;
-		PacketTarget(ServerPlayer player) { this.player = player; }
-		public ServerPlayer getPlayer() { return player; }
 	}
 }

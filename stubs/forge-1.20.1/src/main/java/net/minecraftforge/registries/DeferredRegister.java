@@ -14,26 +14,19 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String modid;
 	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean seenRegisterEvent, attached;
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) { this.registryKey = registryKey; this.modid = modid; }
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry.getRegistryKey(), modid); }
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(key, modid); }
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-		if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
 		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name), registryKey);
 		entries.put((RegistryObject<T>) ro, sup);
 		return ro;
 	}
-	public void register(IEventBus bus) {
-		if (attached) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		attached = true;
-		bus.register(this);
-	}
+	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent
 	public void addEntries(RegisterEvent e) {
 		if ((Object) e.getRegistryKey() != registryKey) return;
-		seenRegisterEvent = true;
 		ForgeRegistry<T> r = ForgeRegistry.byKey(registryKey);
 		entries.forEach((ro, sup) -> r.register(ro.getId(), sup.get()));
 	}

@@ -4,7 +4,7 @@ package net.minecraft.world.storage;
 import java.util.*;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** A world's saved data by name: loaded from the saved tag on first ask; saveAllData writes back what changed. */
+/** A world's saved data by name: loaded from the saved tag on first ask; saveAllData writes them all back. */
 public class MapStorage {
 	private final NBTTagCompound saved;
 	private final Map<String, WorldSavedData> loaded = new HashMap<>();
@@ -25,11 +25,7 @@ public class MapStorage {
 	public void func_75745_a(String name, WorldSavedData data) { loaded.put(name, data); }
 
 	public NBTTagCompound saveAllData() {
-		loaded.forEach((name, data) -> {
-			if (data.dirty)
-				saved.func_74782_a(name, data.func_189551_b(new NBTTagCompound()));
-			data.dirty = false;
-		});
+		loaded.forEach((name, data) -> saved.func_74782_a(name, data.func_189551_b(new NBTTagCompound())));
 		return saved;
 	}
 }

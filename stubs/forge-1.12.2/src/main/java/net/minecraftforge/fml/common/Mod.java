@@ -5,20 +5,17 @@ import java.lang.annotation.*;
 
 /** Marks the mod class the host starts. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
 	String modid();
 	String version() default "";
 
 	/** A lifecycle method of the mod class, called with its event. */
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.METHOD)
 	@interface EventHandler {
 	}
 
 	/** A class whose static @SubscribeEvent methods go on the event bus at start. */
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
 		String modid() default "";
 	}

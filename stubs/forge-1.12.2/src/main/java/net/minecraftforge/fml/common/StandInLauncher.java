@@ -23,39 +23,38 @@ import sun.misc.Unsafe;
 /**
  * The host's start: finds the one @Mod class on the class path, builds it, puts @Mod.EventBusSubscriber classes on the
  * bus, runs pre-init, fires the registry events (blocks, items, sounds, potions; object holders filled after each),
- * model registration on the client, then init. main prints each registry.
+ * model registration (client), then init. main prints each registry.
  */
 public final class StandInLauncher {
 	/** The mod being loaded, for bare registry names. */
-	public static String activeModId = "minecraft";
-	private static final Map<Class<?>, ForgeRegistry<?>> REGISTRIES = Map.of(Block.class, Block.field_149771_c, Item.class, Item.REGISTRY,
-			SoundEvent.class, SoundEvent.REGISTRY, Potion.class, Potion.REGISTRY);
+	public static String activeModId;
 	private static Object mod;
 	private StandInLauncher() {}
 
-	/** Starts the mod once per process and returns its instance. */
-	public static synchronized Object start(Side side) {
+	/** Starts the mod once per process and returns its instance; only the client side is stood in. */
+	public static Object start(Side side) {
 		if (mod != null)
 			return mod;
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		ASMDataTable asm = new ASMDataTable(loader);
-		Set<ASMDataTable.ASMData> mods = asm.getAll(Mod.class.getName());
-		if (mods.size() != 1)
-			throw new IllegalStateException("Expected one @Mod class on the class path, found " + mods);
 		try {
-			Class<?> type = Class.forName(mods.iterator().next().getClassName(), true, loader);
+			Class<?> type = Class.forName(asm.getAll(Mod.class.getName()).iterator().next().getClassName(), true, loader);
 			activeModId = type.getAnnotation(Mod.class).modid();
 			Object instance = type.getConstructor().newInstance();
 			for (ASMDataTable.ASMData d : asm.getAll(Mod.EventBusSubscriber.class.getName()))
 				MinecraftForge.EVENT_BUS.register(Class.forName(d.getClassName(), true, loader));
 			lifecycle(instance, new FMLPreInitializationEvent(asm));
+			List<Field> holders = new ArrayList<>();
+			for (ASMDataTable.ASMData d : asm.getAll(GameRegistry.ObjectHolder.class.getName()))
+				for (Field f : Class.forName(d.getClassName(), true, loader).getDeclaredFields())
+					if (f.isAnnotationPresent(GameRegistry.ObjectHolder.class))
+						holders.add(f);
 			Blocks.field_150350_a.getRegistryName();
-			fire(Block.class, Block.field_149771_c, asm, loader);
-			fire(Item.class, Item.REGISTRY, asm, loader);
-			fire(SoundEvent.class, SoundEvent.REGISTRY, asm, loader);
-			fire(Potion.class, Potion.REGISTRY, asm, loader);
-			if (side == Side.CLIENT)
-				MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+			fire(Block.class, Block.field_149771_c, holders);
+			fire(Item.class, Item.REGISTRY, holders);
+			fire(SoundEvent.class, SoundEvent.REGISTRY, holders);
+			fire(Potion.class, Potion.REGISTRY, holders);
+			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 			lifecycle(instance, new FMLInitializationEvent());
 			mod = instance;
 		} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
@@ -64,25 +63,21 @@ public final class StandInLauncher {
 
 	private static void lifecycle(Object instance, Object event) {
 		for (Method m : instance.getClass().getMethods())
-			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(event))
+			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
 				EventBus.invoke(m, instance, event);
 	}
 
-	private static <T extends RegistryEntry<T>> void fire(Class<T> type, ForgeRegistry<T> registry, ASMDataTable asm, ClassLoader loader)
+	/** Fires the registry's event, then fills the object holders of its type (static final fields, set past the final modifier as the game's loader does). */
+	private static <T extends RegistryEntry<T>> void fire(Class<T> type, ForgeRegistry<T> registry, List<Field> holders)
 			throws ReflectiveOperationException {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(type, registry));
-		// Object holders: static final fields, set the way the game's loader does, past the final modifier.
 		Field f0 = Unsafe.class.getDeclaredField("theUnsafe");
 		f0.setAccessible(true);
 		Unsafe unsafe = (Unsafe) f0.get(null);
-		for (ASMDataTable.ASMData d : asm.getAll(GameRegistry.ObjectHolder.class.getName()))
-			for (Field f : Class.forName(d.getClassName(), true, loader).getDeclaredFields()) {
-				GameRegistry.ObjectHolder holder = f.getAnnotation(GameRegistry.ObjectHolder.class);
-				ForgeRegistry<?> r = REGISTRIES.get(f.getType());
-				Object value = holder == null || r == null ? null : r.getValue(new ResourceLocation(holder.value()));
-				if (value != null)
-					unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value);
-			}
+		for (Field f : holders)
+			if (f.getType() == type)
+				unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f),
+						registry.getValue(new ResourceLocation(f.getAnnotation(GameRegistry.ObjectHolder.class).value())));
 	}
 
 	public static void main(String[] args) {

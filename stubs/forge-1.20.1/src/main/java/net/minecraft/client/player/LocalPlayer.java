@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
 package net.minecraft.client.player;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -11,13 +10,4 @@ public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, ServerPlayer server) { super(level); this.server = server; }
 	/** Stand-in: the server player this client plays. */
 	public ServerPlayer getServerPlayer() { return server; }
-	/** Closes on the server too, then here. */
-	@Override public void closeContainer() {
-		if (server != null) server.doCloseContainer();
-		clientSideCloseContainer();
-	}
-	public void clientSideCloseContainer() {
-		doCloseContainer();
-		if (Minecraft.m_91087_().player == this && Minecraft.m_91087_().f_91080_ != null) Minecraft.m_91087_().setScreen(null);
-	}
 }

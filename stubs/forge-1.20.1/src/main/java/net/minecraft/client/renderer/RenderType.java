@@ -2,10 +2,7 @@
 package net.minecraft.client.renderer;
 
 public class RenderType {
-	private static final RenderType M_110466 = new RenderType("m_110466_");
-	private final String name;
-	private RenderType(String name) { this.name = name; }
+	private static final RenderType M_110466 = new RenderType();
 	/** The render type the mod's fluids use. */
 	public static RenderType m_110466_() { return M_110466; }
-	@Override public String toString() { return name; }
 }

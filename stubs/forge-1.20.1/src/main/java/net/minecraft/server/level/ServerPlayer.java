@@ -14,14 +14,14 @@ public class ServerPlayer extends Player {
 		super(level);
 		client = new LocalPlayer(new ClientLevel(), this);
 		Minecraft.m_91087_().player = client;
-		Minecraft.m_91087_().level = (ClientLevel) client.level();
 	}
 	/** Stand-in: the client player paired with this one. */
 	public LocalPlayer getClientPlayer() { return client; }
-	public int nextContainerCounter() { return containerCounter = containerCounter % 100 + 1; }
+	public int nextContainerCounter() { return ++containerCounter; }
 	/** Closes the menu here and on the client (screen too). */
 	@Override public void closeContainer() {
-		doCloseContainer();
-		client.clientSideCloseContainer();
+		super.closeContainer();
+		client.closeContainer();
+		if (Minecraft.m_91087_().player == client) Minecraft.m_91087_().setScreen(null);
 	}
 }

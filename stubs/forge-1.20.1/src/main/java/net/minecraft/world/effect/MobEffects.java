@@ -4,8 +4,5 @@ package net.minecraft.world.effect;
 /** Vanilla effects: recorded on the entity, they do nothing each tick here. */
 public class MobEffects {
 	/** The vanilla effect Fat Man and plutonium graphite give besides radiation. */
-	public static final MobEffect f_19615_ = new MobEffect(MobEffectCategory.HARMFUL, 0) {};
-	public static final MobEffect BLINDNESS = new MobEffect(MobEffectCategory.HARMFUL, 0) {};
-	public static final MobEffect POISON = new MobEffect(MobEffectCategory.HARMFUL, 0) {};
-	public static final MobEffect INVISIBILITY = new MobEffect(MobEffectCategory.BENEFICIAL, 0) {};
+	public static final MobEffect f_19615_ = new MobEffect(null, 0), BLINDNESS = new MobEffect(null, 0), POISON = new MobEffect(null, 0), INVISIBILITY = new MobEffect(null, 0);
 }

@@ -11,28 +11,20 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class Entity {
 	protected final Level level;
 	private double x, y, z;
-	private boolean removed;
 	protected Entity(Level level) {
 		this.level = level;
-		if (level != null) level.addFreshEntity(this);
+		level.addFreshEntity(this);
 	}
 	public Level level() { return level; }
 	public Level m_9236_() { return level(); }
-	public double getX() { return x; }
-	public double getY() { return y; }
-	public double getZ() { return z; }
-	public double m_20185_() { return getX(); }
-	public double m_20186_() { return getY(); }
-	public double m_20189_() { return getZ(); }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20189_() { return z; }
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
-	public BlockPos getOnPos() { return BlockPos.containing(x, y - 0.2, z); }
 	public DamageSources damageSources() { return level.damageSources(); }
 	public boolean hurt(DamageSource source, float amount) { return false; }
-	public boolean isRemoved() { return removed; }
-	public boolean isAlive() { return !removed; }
 	public void tick() {
-		BlockPos at = blockPosition(), on = getOnPos();
+		BlockPos at = BlockPos.containing(x, y, z), on = BlockPos.containing(x, y - 0.2, z);
 		BlockState in = level.getBlockState(at), below = level.getBlockState(on);
 		if (!in.isAir()) in.getBlock().entityInside(in, level, at, this);
 		if (!below.isAir() && !on.equals(at)) below.getBlock().stepOn(level, on, below, this);

@@ -8,16 +8,11 @@ import net.minecraft.world.item.ItemStack;
 /** broadcastChanges copies every slot into the paired client menu (set up when the host opens a menu). */
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
-	public final int containerId;
 	private final MenuType<?> menuType;
 	private AbstractContainerMenu remote;
-	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
-	public MenuType<?> getType() {
-		if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
-		return menuType;
-	}
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
+	public MenuType<?> getType() { return menuType; }
 	protected Slot addSlot(Slot slot) {
-		slot.index = slots.size();
 		slots.add(slot);
 		return slot;
 	}
@@ -27,8 +22,7 @@ public abstract class AbstractContainerMenu {
 	/** Stand-in: the client menu that broadcastChanges copies the slots to. */
 	public void setRemote(AbstractContainerMenu remote) { this.remote = remote; }
 	public void broadcastChanges() {
-		if (remote != null)
-			for (int i = 0; i < slots.size() && i < remote.slots.size(); i++) remote.slots.get(i).set(slots.get(i).getItem().copy());
+		for (int i = 0; i < slots.size(); i++) remote.slots.get(i).set(slots.get(i).getItem().copy());
 	}
 	public final void m_38946_() { broadcastChanges(); }
 }

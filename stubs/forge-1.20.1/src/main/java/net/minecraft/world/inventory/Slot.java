@@ -6,11 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 /** m_7993_, m_5852_ and m_6201_ are getItem, set and remove under their other names. */
 public class Slot {
-	public final Container container;
+	private final Container container;
 	private final int slot;
-	public int index;
-	public final int x, y;
-	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 	public ItemStack getItem() { return container.getItem(slot); }
 	public final ItemStack m_7993_() { return getItem(); }
 	public void set(ItemStack stack) { container.setItem(slot, stack); }

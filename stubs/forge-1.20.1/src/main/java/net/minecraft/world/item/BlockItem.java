@@ -5,11 +5,8 @@ import net.minecraft.world.level.block.Block;
 
 /** Links its block to itself, so block.asItem() gives this item. */
 public class BlockItem extends Item {
-	private final Block block;
 	public BlockItem(Block block, Properties properties) {
 		super(properties);
-		this.block = block;
 		BY_BLOCK.put(block, this);
 	}
-	public Block getBlock() { return block; }
 }

@@ -8,18 +8,15 @@ import net.minecraft.world.level.ItemLike;
 
 /** Its display items are filled when the host builds the tabs (generator, then BuildCreativeModeTabContentsEvent). */
 public class CreativeModeTab {
-	private final Component displayName;
 	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
-	private CreativeModeTab(Component displayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) { this.displayName = displayName; this.icon = icon; this.generator = generator; }
+	private CreativeModeTab(Supplier<ItemStack> icon, DisplayItemsGenerator generator) { this.icon = icon; this.generator = generator; }
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return displayName; }
-	public ItemStack getIconItem() { return icon == null ? ItemStack.EMPTY : icon.get(); }
-	public Collection<ItemStack> getDisplayItems() { return displayItems; }
-	/** Clears and runs the tab's own generator; the host then adds what the event gives. */
+	public ItemStack getIconItem() { return icon.get(); }
+	public List<ItemStack> getDisplayItems() { return displayItems; }
+	/** Runs the tab's own generator; the host then adds what the event gives. */
 	public void buildContents(ItemDisplayParameters parameters) {
-		displayItems.clear();
 		if (generator != null) generator.accept(parameters, displayItems::add);
 	}
 	public static class ItemDisplayParameters {}
@@ -31,12 +28,11 @@ public class CreativeModeTab {
 		default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
 	}
 	public static class Builder {
-		private Component title = Component.literal("");
 		private Supplier<ItemStack> icon;
 		private DisplayItemsGenerator generator;
-		public Builder m_257941_(Component c) { title = c; return this; }
+		public Builder m_257941_(Component title) { return this; }
 		public Builder m_257737_(Supplier<ItemStack> s) { icon = s; return this; }
 		public Builder m_257501_(DisplayItemsGenerator g) { generator = g; return this; }
-		public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, generator); }
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(icon, generator); }
 	}
 }

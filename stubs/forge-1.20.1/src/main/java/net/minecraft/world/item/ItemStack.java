@@ -1,12 +1,7 @@
 // Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
@@ -22,19 +17,12 @@ public final class ItemStack {
 	public int m_41613_() { return getCount(); }
 	public void setCount(int count) { this.count = count; }
 	public void m_41764_(int count) { setCount(count); }
-	public void grow(int n) { setCount(count + n); }
-	public void shrink(int n) { grow(-n); }
-	public boolean is(Item i) { return getItem() == i; }
-	public int getMaxStackSize() { return getItem().getMaxStackSize(); }
+	public void shrink(int n) { count -= n; }
 	public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count); }
 	public ItemStack m_41777_() { return copy(); }
 	public ItemStack split(int n) {
 		int k = Math.min(n, getCount());
-		ItemStack s = isEmpty() ? EMPTY : new ItemStack(item, k);
-		shrink(k);
-		return s;
+		count -= k;
+		return new ItemStack(item, k);
 	}
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
-	public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().m_5922_(this, level, entity); }
-	@Override public String toString() { return getCount() + " " + getItem(); }
 }

@@ -9,5 +9,5 @@ public class Items {
 	/** The vanilla item the upgrader pairs with scrap. */
 	public static final Item f_42417_ = new Item(new Item.Properties());
 	/** The mod buckets' crafting remainder (minecraft:bucket). */
-	public static final Item f_42446_ = new Item(new Item.Properties().m_41487_(16));
+	public static final Item f_42446_ = new Item(new Item.Properties());
 }

@@ -1,17 +1,6 @@
 // Stand-in for Minecraft 1.20.1 + Forge 47: not the real game.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-
+/** Nothing reads where a block was hit. */
 public class BlockHitResult {
-	private final Vec3 location;
-	private final Direction direction;
-	private final BlockPos blockPos;
-	private final boolean inside;
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this.location = location; this.direction = direction; this.blockPos = blockPos; this.inside = inside;
-	}
-	public Direction getDirection() { return direction; }
-	public BlockPos getBlockPos() { return blockPos; }
 }

@@ -7,9 +7,8 @@ import net.minecraftforge.eventbus.api.Event;
 public class FurnaceFuelBurnTimeEvent extends Event {
 	private final ItemStack itemStack;
 	private int burnTime;
-	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, Object recipeType) { this.itemStack = itemStack; this.burnTime = burnTime; }
+	public FurnaceFuelBurnTimeEvent(ItemStack itemStack) { this.itemStack = itemStack; }
 	public ItemStack getItemStack() { return itemStack; }
 	public int getBurnTime() { return burnTime; }
-	public void setBurnTime(int burnTime) { this.burnTime = burnTime; setCanceled(true); }
-	@Override public boolean isCancelable() { return true; }
+	public void setBurnTime(int burnTime) { this.burnTime = burnTime; }
 }

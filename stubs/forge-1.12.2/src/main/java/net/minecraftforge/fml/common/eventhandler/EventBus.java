@@ -14,7 +14,7 @@ public class EventBus {
 	public void register(Object target) {
 		boolean statics = target instanceof Class;
 		for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods())
-			if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterCount() == 1 && Modifier.isStatic(m.getModifiers()) == statics)
+			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics)
 				listeners.add(new Listener(target, m));
 	}
 
@@ -27,16 +27,9 @@ public class EventBus {
 		}
 	}
 
-	/** Calls a handler, passing its own exceptions on unwrapped. */
 	public static void invoke(Method m, Object target, Object arg) {
 		try {
 			m.invoke(target, arg);
-		} catch (InvocationTargetException e) {
-			if (e.getCause() instanceof RuntimeException re)
-				throw re;
-			if (e.getCause() instanceof Error er)
-				throw er;
-			throw new IllegalStateException(e.getCause());
-		} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+		} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
 	}
 }

@@ -5,18 +5,16 @@ import net.minecraft.world.World;
 
 public class TickEvent {
 	public enum Phase {
-		START, END
+		END
 	}
 
-	public final Phase phase;
-	TickEvent(Phase phase) { this.phase = phase; }
-
-	public static class WorldTickEvent extends TickEvent {
+	public static class WorldTickEvent {
 		public final World world;
+		public final Phase phase;
 
 		public WorldTickEvent(World world, Phase phase) {
-			super(phase);
 			this.world = world;
+			this.phase = phase;
 		}
 	}
 }

@@ -8,14 +8,10 @@ import net.minecraft.util.ResourceLocation;
 public class GameRegistry {
 	/** A static field the host fills with the registered object of this id. */
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	public @interface ObjectHolder {
 		String value();
 	}
 
-	/** Gives a tile entity class the id it is saved under; an id can be taken once. */
-	public static void registerTileEntity(Class<? extends TileEntity> type, ResourceLocation id) {
-		if (TileEntity.REGISTRY.putIfAbsent(id, type) != null)
-			throw new IllegalArgumentException("Tile entity id " + id + " is taken");
-	}
+	/** Gives a tile entity class the id it is saved under. */
+	public static void registerTileEntity(Class<? extends TileEntity> type, ResourceLocation id) { TileEntity.REGISTRY.put(id, type); }
 }

@@ -16,22 +16,18 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.registries.ForgeRegistries;
 
-/** The host calls use on right-click, stepOn/entityInside from entity ticks, neighborChanged from setBlock, onBlockExploded from explosions. */
+/** The host calls use on right-click, stepOn/entityInside from entity ticks, onBlockExploded from explosions. */
 public class Block extends BlockBehaviour implements ItemLike {
-	protected final StateDefinition<Block, BlockState> stateDefinition;
-	private BlockState defaultState;
+	private final StateDefinition<Block, BlockState> stateDefinition;
 	public Block(Properties properties) {
 		super(properties);
 		StateDefinition.Builder<Block, BlockState> b = new StateDefinition.Builder<>(this);
 		createBlockStateDefinition(b);
 		stateDefinition = b.create(BlockState::new);
-		registerDefaultState(stateDefinition.any());
 	}
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-	protected final void registerDefaultState(BlockState state) { defaultState = state; }
-	public final BlockState defaultBlockState() { return defaultState; }
+	public final BlockState defaultBlockState() { return stateDefinition.any(); }
 	public final BlockState m_49966_() { return defaultBlockState(); }
 	public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 	public StateDefinition<Block, BlockState> m_49965_() { return getStateDefinition(); }
@@ -40,7 +36,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 	public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {}
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {}
-	public void neighborChanged(BlockState state, Level level, BlockPos pos, Block from, BlockPos fromPos, boolean moving) {}
 	/** Forge's hook: removes the block, then calls m_7592_ (wasExploded). */
 	public void onBlockExploded(BlockState state, Level level, BlockPos pos, Explosion explosion) {
 		level.setBlock(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -48,5 +43,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {}
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) { return 0; }
-	@Override public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

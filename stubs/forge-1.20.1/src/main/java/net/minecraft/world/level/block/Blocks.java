@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class Blocks {
 	/** Air: what an empty position holds (minecraft:air). */
-	public static final Block f_50016_ = new Block(Properties.m_284310_().replaceable().noCollission());
+	public static final Block f_50016_ = new Block(Properties.m_284310_().replaceable());
 	/** Lava (minecraft:lava). */
-	public static final Block f_49991_ = new Block(Properties.m_284310_().replaceable().noCollission());
+	public static final Block f_49991_ = new Block(Properties.m_284310_().replaceable());
 }

@@ -9,15 +9,10 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
-	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
+	/** Nothing is laid out here: both stay 0. */
+	protected int leftPos, topPos;
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
 	public T getMenu() { return menu; }
-	@Override protected void init() {
-		leftPos = (width - imageWidth) / 2;
-		topPos = (height - imageHeight) / 2;
-	}
 	/** Never called here (nothing is drawn). */
 	protected abstract void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY);
-	/** Closes the menu through the player (server side too). */
-	@Override public void onClose() { minecraft.player.closeContainer(); }
 }

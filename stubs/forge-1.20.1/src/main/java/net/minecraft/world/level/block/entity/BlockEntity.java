@@ -15,7 +15,7 @@ public class BlockEntity implements ICapabilityProvider {
 	private final BlockEntityType<?> type;
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
-	private BlockState blockState;
+	private final BlockState blockState;
 	private boolean remove;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.f_58858_ = pos; this.blockState = state; }
 	public BlockEntityType<?> getType() { return type; }
@@ -23,7 +23,6 @@ public class BlockEntity implements ICapabilityProvider {
 	public void setLevel(Level level) { f_58857_ = level; }
 	public BlockPos getBlockPos() { return f_58858_; }
 	public BlockState getBlockState() { return blockState; }
-	public void setBlockState(BlockState state) { blockState = state; }
 	public void m_142466_(CompoundTag tag) {}
 	protected void m_183515_(CompoundTag tag) {}
 	public CompoundTag saveWithoutMetadata() {
@@ -34,7 +33,6 @@ public class BlockEntity implements ICapabilityProvider {
 	public void m_6596_() {}
 	public boolean isRemoved() { return remove; }
 	public void setRemoved() { remove = true; invalidateCaps(); }
-	public void clearRemoved() { remove = false; }
 	@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
 	public void invalidateCaps() {}
 }

@@ -11,8 +11,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
 	public Block getBlock() { return owner; }
 	public Block m_60734_() { return getBlock(); }
-	public boolean is(Block b) { return owner == b; }
 	public boolean isAir() { return owner == Blocks.f_50016_; }
-	/** True for air, liquids and blocks whose properties say replaceable. */
-	public boolean m_247087_() { return isAir() || owner instanceof LiquidBlock || owner.properties().replaceable; }
+	/** True for liquids and blocks whose properties say replaceable (air too). */
+	public boolean m_247087_() { return owner instanceof LiquidBlock || ((BlockBehaviour) owner).properties.replaceable; }
 }

@@ -9,22 +9,16 @@ public abstract class StateHolder<O, S> {
 	protected final O owner;
 	private final Map<Property<?>, Comparable<?>> values;
 	StateDefinition<O, S> definition;
-	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = Collections.unmodifiableMap(values); }
+	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
 	public Map<Property<?>, Comparable<?>> getValues() { return values; }
 	public Map<Property<?>, Comparable<?>> m_61148_() { return getValues(); }
 	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T getValue(Property<T> p) {
-		if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + owner);
-		return (T) values.get(p);
-	}
+	public <T extends Comparable<T>> T getValue(Property<T> p) { return (T) values.get(p); }
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) { return getValue(p); }
 	public <T extends Comparable<T>, V extends T> S setValue(Property<T> p, V v) {
-		if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + owner);
-		if (!p.getPossibleValues().contains(v)) throw new IllegalArgumentException("Cannot set property " + p + " to " + v);
 		Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(values);
 		m.put(p, v);
 		return definition.state(m);
 	}
 	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> p, V v) { return setValue(p, v); }
-	@Override public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }

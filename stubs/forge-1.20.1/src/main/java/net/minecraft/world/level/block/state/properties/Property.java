@@ -9,5 +9,4 @@ public abstract class Property<T extends Comparable<T>> {
 	public String getName() { return name; }
 	public String m_61708_() { return getName(); }
 	public abstract Collection<T> getPossibleValues();
-	@Override public String toString() { return name; }
 }
