@@ -24,6 +24,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -231,9 +232,13 @@ class CoreJobsTest {
 	@Test
 	void coriumAndNaturalGasAffectWhatIsInThemAndComeInBuckets() {
 		ServerLevel level = new ServerLevel();
-		place(level, P, "corium");
+		ServerPlayer inCorium = holding(level, "corium_bucket", 1);
+		inCorium.setPos(0.5, 64, 0.5);
+		StandInLauncher.useItem(inCorium, InteractionHand.MAIN_HAND);
+		assertSame(block("corium"), level.getBlockState(P).getBlock());
+		assertSame(Items.f_42446_, inCorium.getItemInHand(InteractionHand.MAIN_HAND).getItem());
 		place(level, P.offset(5, 0, 0), "naturalgas");
-		LivingEntity inCorium = mobAt(level, 0.5, 64, 0.5), inGas = mobAt(level, 5.5, 64, 0.5);
+		LivingEntity inGas = mobAt(level, 5.5, 64, 0.5);
 		level.tick();
 		assertEquals(9991, effect(inCorium, radiation));
 		assertEquals(1191, effect(inGas, MobEffects.BLINDNESS));

@@ -24,6 +24,6 @@ public class FriendlyByteBuf {
 		source.readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
 	}
-	public FriendlyByteBuf writeBlockPos(BlockPos p) { return writeInt(p.getX()).writeInt(p.getY()).writeInt(p.getZ()); }
+	public FriendlyByteBuf writeBlockPos(BlockPos p) { return writeInt(p.m_123341_()).writeInt(p.m_123342_()).writeInt(p.m_123343_()); }
 	public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
 }

@@ -22,6 +22,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.network.NetworkHooks;
 import net.obvarix.atomicfly.init.AtomicflyModMenus;
 
@@ -31,10 +32,6 @@ import net.obvarix.atomicfly.init.AtomicflyModMenus;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
 public abstract class AtomicflyMenu extends AbstractContainerMenu implements AtomicflyModMenus.MenuAccessor {
-	public interface Factory {
-		AbstractContainerMenu create(int id, Inventory inv, FriendlyByteBuf extraData);
-	}
-
 	public final Map<String, Object> menuState = new HashMap<>();
 	public final Map<Integer, Slot> customSlots = new HashMap<>();
 	public final Player entity;
@@ -46,12 +43,10 @@ public abstract class AtomicflyMenu extends AbstractContainerMenu implements Ato
 		super(type, id);
 		entity = inv.player;
 		world = entity.m_9236_();
-		pos = extraData != null ? extraData.readBlockPos() : null;
-		if (pos != null) {
-			x = pos.getX();
-			y = pos.getY();
-			z = pos.getZ();
-		}
+		pos = extraData.readBlockPos();
+		x = pos.m_123341_();
+		y = pos.m_123342_();
+		z = pos.m_123343_();
 		SimpleContainer internal = new SimpleContainer(size);
 		for (int i = 0; i < size; i++)
 			customSlots.put(i, addSlot(new Slot(internal, i, 44 + i * 36, 35)));
@@ -64,7 +59,7 @@ public abstract class AtomicflyMenu extends AbstractContainerMenu implements Ato
 	}
 
 	/** Opens a menu of this mod for the player on the server, with pos as its extra data. */
-	public static InteractionResult open(Player player, BlockPos pos, String name, Factory factory) {
+	public static InteractionResult open(Player player, BlockPos pos, String name, IContainerFactory<?> factory) {
 		if (player instanceof ServerPlayer serverPlayer)
 			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
