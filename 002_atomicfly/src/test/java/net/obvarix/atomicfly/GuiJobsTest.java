@@ -67,7 +67,12 @@ class GuiJobsTest {
 		feed(m, 1, AtomicflyModItems.BANNAN.get());
 		assertSlot(m, 0, AtomicflyModItems.ANTI_PROTON.get(), 1);
 		assertTrue(m.getSlots().get(1).getItem().isEmpty());
+		// protons wait while slot 0 holds anti-protons
 		feed(m, 1, AtomicflyModItems.DIAMONDPOWDER.get());
+		assertSlot(m, 0, AtomicflyModItems.ANTI_PROTON.get(), 1);
+		assertSlot(m, 1, AtomicflyModItems.DIAMONDPOWDER.get(), 1);
+		m.getSlots().get(0).set(new ItemStack(AtomicflyModItems.PROTON.get()));
+		level.tick();
 		assertSlot(m, 0, AtomicflyModItems.PROTON.get(), 2);
 		// the change reached the client menu too
 		assertSlot((AtomicflyMenu) sp.getClientPlayer().containerMenu, 0, AtomicflyModItems.PROTON.get(), 2);
@@ -82,11 +87,21 @@ class GuiJobsTest {
 		CsmguiMenu m = open(AtomicflyModBlocks.CHEMICALSYNTHESISMACHINE, CsmguiMenu.class, CsmguiScreen.class);
 		feed(m, 0, AtomicflyModItems.DIAMONDWASTE.get());
 		assertSlot(m, 1, Items.f_42415_, 3);
+		// another output waits until slot 1 is emptied
 		feed(m, 0, AtomicflyModItems.RAWOIL.get());
-		assertSlot(m, 1, AtomicflyModItems.BARRELWITHOIL.get(), 4);
+		assertSlot(m, 0, AtomicflyModItems.RAWOIL.get(), 1);
+		assertSlot(m, 1, Items.f_42415_, 3);
+		m.getSlots().get(1).set(ItemStack.EMPTY);
+		level.tick();
+		assertSlot(m, 1, AtomicflyModItems.BARRELWITHOIL.get(), 1);
+		m.getSlots().get(1).set(new ItemStack(AtomicflyModBlocks.SOLID_GHORIUM.get(), 4));
 		feed(m, 0, AtomicflyModItems.MELTED_GHORIUM.get());
 		assertSlot(m, 1, AtomicflyModBlocks.SOLID_GHORIUM.get(), 5);
 		assertTrue(m.getSlots().get(0).getItem().isEmpty());
+		// three more diamonds would pass 64
+		m.getSlots().get(1).set(new ItemStack(Items.f_42415_, 62));
+		feed(m, 0, AtomicflyModItems.DIAMONDWASTE.get());
+		assertSlot(m, 1, Items.f_42415_, 62);
 	}
 
 	@Test
@@ -94,6 +109,11 @@ class GuiJobsTest {
 		NuclearreactorMenu m = open(AtomicflyModBlocks.NUCLEARREACTORECORE, NuclearreactorMenu.class, NuclearreactorScreen.class);
 		feed(m, 0, AtomicflyModItems.ROD_URAN.get());
 		assertSlot(m, 1, AtomicflyModItems.URANIUMORE.get(), 1);
+		// a rod waits while slot 1 holds another item
+		m.getSlots().get(1).set(new ItemStack(Items.f_42415_));
+		feed(m, 0, AtomicflyModItems.ROD_URAN.get());
+		assertSlot(m, 0, AtomicflyModItems.ROD_URAN.get(), 1);
+		assertSlot(m, 1, Items.f_42415_, 1);
 		assertTrue(level.explosions.isEmpty());
 		for (Item fuel : new Item[] { AtomicflyModItems.ANTIMATTER.get(), AtomicflyModItems.RODPLUTON.get() }) {
 			level.setBlock(pos, AtomicflyModBlocks.NUCLEARREACTORECORE.get().m_49966_(), 3);
@@ -115,7 +135,14 @@ class GuiJobsTest {
 				{ AtomicflyModBlocks.BATTERY_T_2_LOW, AtomicflyModBlocks.BATTERYT_2 }, { AtomicflyModBlocks.BATTERY_T_3_LOW, AtomicflyModBlocks.BATTERY_T_3 } };
 		for (int i = 0; i < pairs.length; i++) {
 			feed(m, 0, (Block) pairs[i][0].get());
-			assertSlot(m, 1, (Block) pairs[i][1].get(), i + 1);
+			if (i > 0) {
+				// the last tier's charged batteries in slot 1 hold this one back
+				assertSlot(m, 0, (Block) pairs[i][0].get(), 1);
+				assertSame(AtomicflyModBlocks.SOLID_GHORIUM.get(), level.getBlockState(up).getBlock());
+				m.getSlots().get(1).set(ItemStack.EMPTY);
+				level.tick();
+			}
+			assertSlot(m, 1, (Block) pairs[i][1].get(), 1);
 			assertSame(AtomicflyModBlocks.SOLID_GHORIUM_POOR.get(), level.getBlockState(up).getBlock());
 			assertSame(AtomicflyModBlocks.SOLID_GHORIUM_POOR.get(), level.getBlockState(down).getBlock());
 			level.setBlock(up, AtomicflyModBlocks.SOLID_GHORIUM.get().m_49966_(), 3);
@@ -140,6 +167,11 @@ class GuiJobsTest {
 		m.getSlots().get(0).set(new ItemStack(AtomicflyModItems.SCRAP.get()));
 		feed(m, 1, AtomicflyModItems.SCRAP.get());
 		assertSlot(m, 0, AtomicflyModItems.SCRAP.get(), 1);
+		assertSlot(m, 2, AtomicflyModItems.SCRAP_T_2.get(), 1);
+		// a recipe waits while slot 2 holds another result
+		m.getSlots().get(0).set(new ItemStack(AtomicflyModBlocks.BATTERY.get()));
+		level.tick();
+		assertSlot(m, 0, AtomicflyModBlocks.BATTERY.get(), 1);
 		assertSlot(m, 2, AtomicflyModItems.SCRAP_T_2.get(), 1);
 	}
 

@@ -10,13 +10,14 @@ public class ChpguicodeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The first branch turns one BANNAN from slot 1 into one more ANTI_PROTON in slot 0,
-		// replacing whatever slot 0 held, and only while slot 0 has under 65 items.
-		if ((getAmountInGUISlot(entity, 0) < 65)
+		// The first branch turns one BANNAN from slot 1 into one more ANTI_PROTON in slot 0, only
+		// while slot 0 is empty or holds anti-protons, and has under 64 items.
+		if ((getAmountInGUISlot(entity, 0) < 64)
 						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu1
 										? _menu1.getSlots().get(1).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.BANNAN.get())
-										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu)) {
+										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu
+										&& (getAmountInGUISlot(entity, 0) == 0 || _menu.getSlots().get(0).m_7993_().m_41720_() == AtomicflyModItems.ANTI_PROTON.get()))) {
 			_menu.getSlots().get(1).m_6201_(1);
 			{
 				ItemStack _setstack5 = new ItemStack(AtomicflyModItems.ANTI_PROTON.get()).m_41777_();
@@ -29,11 +30,12 @@ public class ChpguicodeProcedure {
 		}
 		// This second check runs after the first branch, so it sees the new slot counts; one call
 		// can convert from both branches if slot 1 matches.
-		if ((getAmountInGUISlot(entity, 0) < 65)
+		if ((getAmountInGUISlot(entity, 0) < 64)
 						&& (((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu7
 										? _menu7.getSlots().get(1).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.DIAMONDPOWDER.get())
-										&& entity instanceof Player _player1 && _player1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu2)) {
+										&& entity instanceof Player _player1 && _player1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu2
+										&& (getAmountInGUISlot(entity, 0) == 0 || _menu2.getSlots().get(0).m_7993_().m_41720_() == AtomicflyModItems.PROTON.get()))) {
 			_menu2.getSlots().get(1).m_6201_(1);
 			{
 				ItemStack _setstack11 = new ItemStack(AtomicflyModItems.PROTON.get()).m_41777_();

@@ -14,28 +14,30 @@ public class CsmguicodeProcedure {
 			return;
 		// The branches run in order and each one reads slot 0 again, so a later branch sees what
 		// the earlier ones took out.
-		if ((getAmountInGUISlot(entity, 0) < 65)
+		if ((getAmountInGUISlot(entity, 1) < 62)
 						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu1
 										? _menu1.getSlots().get(0).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.DIAMONDWASTE.get())
-										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu)) {
-			// Takes one input item and then overwrites slot 1 with a fresh output stack, dropping
-			// whatever item type was there before.
+										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu
+										&& (getAmountInGUISlot(entity, 1) == 0 || _menu.getSlots().get(1).m_7993_().m_41720_() == Items.f_42415_))) {
+			// Takes one input item and then sets slot 1 to a fresh output stack. Slot 1 is empty or
+			// already holds this output, with room for it.
 			_menu.getSlots().get(0).m_6201_(1);
 			{
 				ItemStack _setstack5 = new ItemStack(Items.f_42415_).m_41777_();
-				// Each DIAMONDWASTE adds 3 to slot 1; with 5 already there, it becomes 8. The 65
-				// cap checks slot 0, not this output count.
+				// Each DIAMONDWASTE adds 3 to slot 1; with 5 already there, it becomes 8. The cap of
+				// 62 keeps slot 1 at 64 or less.
 				_setstack5.m_41764_(getAmountInGUISlot(entity, 1) + (int) (3));
 				_menu.getSlots().get(1).m_5852_(_setstack5);
 			}
 			_player.f_36096_.m_38946_();
 		}
-		if ((getAmountInGUISlot(entity, 0) < 65)
+		if ((getAmountInGUISlot(entity, 1) < 64)
 						&& (((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu7
 										? _menu7.getSlots().get(0).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.RAWOIL.get())
-										&& entity instanceof Player _player1 && _player1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu2)) {
+										&& entity instanceof Player _player1 && _player1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu2
+										&& (getAmountInGUISlot(entity, 1) == 0 || _menu2.getSlots().get(1).m_7993_().m_41720_() == AtomicflyModItems.BARRELWITHOIL.get()))) {
 			_menu2.getSlots().get(0).m_6201_(1);
 			{
 				ItemStack _setstack11 = new ItemStack(AtomicflyModItems.BARRELWITHOIL.get()).m_41777_();
@@ -45,11 +47,12 @@ public class CsmguicodeProcedure {
 			}
 			_player1.f_36096_.m_38946_();
 		}
-		if ((getAmountInGUISlot(entity, 0) < 65)
+		if ((getAmountInGUISlot(entity, 1) < 64)
 						&& (((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu13
 										? _menu13.getSlots().get(0).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.MELTED_GHORIUM.get())
-										&& entity instanceof Player _player2 && _player2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu3)) {
+										&& entity instanceof Player _player2 && _player2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu3
+										&& (getAmountInGUISlot(entity, 1) == 0 || _menu3.getSlots().get(1).m_7993_().m_41720_() == AtomicflyModBlocks.SOLID_GHORIUM.get().m_5456_()))) {
 			_menu3.getSlots().get(0).m_6201_(1);
 			{
 				ItemStack _setstack17 = new ItemStack(AtomicflyModBlocks.SOLID_GHORIUM.get()).m_41777_();

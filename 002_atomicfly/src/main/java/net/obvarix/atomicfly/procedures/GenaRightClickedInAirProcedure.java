@@ -21,8 +21,7 @@ public class GenaRightClickedInAirProcedure {
 				else
 					level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(soundLocation), SoundSource.NEUTRAL, 1000, 1, false);
 			}
-			// Power 500 with BLOCK interaction, and only on the server, though the lava below is
-			// placed on both sides.
+			// Power 500 with BLOCK interaction, and only on the server, as is the lava below.
 			if (!level.m_5776_())
 				level.m_254849_(null, x, y, z, 500, Level.ExplosionInteraction.BLOCK);
 			// scatter lava into replaceable blocks within 8 blocks of the center
@@ -35,7 +34,7 @@ public class GenaRightClickedInAirProcedure {
 				BlockPos lavaPos = BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ);
 				// Lava goes only where the current state is replaceable, so solid blocks stay as
 				// they are.
-				if (world.m_8055_(lavaPos).m_247087_())
+				if (!level.m_5776_() && world.m_8055_(lavaPos).m_247087_())
 					world.m_7731_(lavaPos, Blocks.f_49991_.m_49966_(), 3);
 			}
 		}

@@ -36,12 +36,12 @@ public class NCRGUICODEProcedure {
 			if ((entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd
 					? _appd.getSlots().get((int) (0)).getItem()
 					: ItemStack.EMPTY).getItem() == AtomicflyModItems.ROD_URAN.get()) {
-				if (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd) {
+				if (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd && getAmountInGUISlot(entity, 1) < 64
+						&& (getAmountInGUISlot(entity, 1) == 0 || _appd.getSlots().get((int) (1)).getItem().getItem() == AtomicflyModItems.URANIUMORE.get())) {
 					_appd.getSlots().get((int) (0)).remove(1);
 					ItemStack _setstack = new ItemStack(AtomicflyModItems.URANIUMORE.get()).copy();
-					// Slot 1 is overwritten with uranium ore at its old count plus one, whatever
-					// item was there before. A slot 1 holding 5 of another item ends with 6
-					// uranium ore.
+					// Slot 1 becomes uranium ore at its old count plus one, so 5 ore become 6. A rod
+					// waits while slot 1 holds another item or 64 ore.
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_appd.getSlots().get((int) (1)).set(_setstack);
 					_pl.containerMenu.broadcastChanges();

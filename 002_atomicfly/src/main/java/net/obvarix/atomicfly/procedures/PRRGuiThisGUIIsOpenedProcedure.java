@@ -21,12 +21,14 @@ public class PRRGuiThisGUIIsOpenedProcedure {
 		if (getAmountInGUISlot(entity, 0) < 64) {
 			if ((entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd
 					? _appd.getSlots().get((int) (0)).getItem()
-					: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERYLOW.get().asItem()) {
+					: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERYLOW.get().asItem()
+					&& getAmountInGUISlot(entity, 1) < 64 && (getAmountInGUISlot(entity, 1) == 0 || (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd
+							? _appd.getSlots().get((int) (1)).getItem()
+							: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERY.get().asItem())) {
 				if (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd) {
 					_appd.getSlots().get((int) (0)).remove(1);
 					// One low battery in slot 0 becomes one charged battery in slot 1. Slot 1 is
-					// replaced with the charged type at its old count plus one, so any other item
-					// there is lost, e.g. 3 of anything becomes 4 batteries.
+					// empty or holds under 64 charged batteries of this tier, e.g. 3 become 4.
 					ItemStack _setstack = new ItemStack(AtomicflyModBlocks.BATTERY.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_appd.getSlots().get((int) (1)).set(_setstack);
@@ -72,7 +74,10 @@ public class PRRGuiThisGUIIsOpenedProcedure {
 			// so one call can handle different batteries only if slot 0 changed in between.
 			if ((entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd
 					? _appd.getSlots().get((int) (0)).getItem()
-					: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERY_T_2_LOW.get().asItem()) {
+					: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERY_T_2_LOW.get().asItem()
+					&& getAmountInGUISlot(entity, 1) < 64 && (getAmountInGUISlot(entity, 1) == 0 || (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd
+							? _appd.getSlots().get((int) (1)).getItem()
+							: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERYT_2.get().asItem())) {
 				if (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd) {
 					_appd.getSlots().get((int) (0)).remove(1);
 					ItemStack _setstack = new ItemStack(AtomicflyModBlocks.BATTERYT_2.get()).copy();
@@ -114,7 +119,10 @@ public class PRRGuiThisGUIIsOpenedProcedure {
 			// replaced.
 			if ((entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd
 					? _appd.getSlots().get((int) (0)).getItem()
-					: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERY_T_3_LOW.get().asItem()) {
+					: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERY_T_3_LOW.get().asItem()
+					&& getAmountInGUISlot(entity, 1) < 64 && (getAmountInGUISlot(entity, 1) == 0 || (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd
+							? _appd.getSlots().get((int) (1)).getItem()
+							: ItemStack.EMPTY).getItem() == AtomicflyModBlocks.BATTERY_T_3.get().asItem())) {
 				if (entity instanceof Player _pl && _pl.containerMenu instanceof AtomicflyModMenus.MenuAccessor _appd) {
 					_appd.getSlots().get((int) (0)).remove(1);
 					ItemStack _setstack = new ItemStack(AtomicflyModBlocks.BATTERY_T_3.get()).copy();

@@ -18,9 +18,9 @@ public class UpgradeturnedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// This threshold reads slot 0, not the output slot 2. Any slot 0 count of 64 or less
-		// passes, and an empty slot reads as 0, so it also passes.
-		if (getAmountInGUISlot(entity, 0) < 65) {
+		// This threshold reads the output slot 2, so a recipe runs only while it holds under 64
+		// items. An empty slot reads as 0, so it also passes.
+		if (getAmountInGUISlot(entity, 2) < 64) {
 			// Each recipe consumes one item from slots 0 and 1 (in either order) and adds one result to slot 2
 			if (((entity instanceof Player _plrCldSltItm0 && _plrCldSltItm0.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnProvSltItm0
 					? ((Slot) _mnProvSltItm0.getSlots().get((int) (0))).m_7993_()
@@ -33,7 +33,8 @@ public class UpgradeturnedProcedure {
 					&& entity instanceof Player _plr0)) {
 				// The Player pattern in the condition already ensured a player. This second check
 				// binds the menu so the slot writes go to the same MenuAccessor the reads used.
-				if (_plr0.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv) {
+				if (_plr0.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv
+						&& (getAmountInGUISlot(entity, 2) == 0 || ((Slot) _mnPrv.getSlots().get(2)).m_7993_().m_41720_() == AtomicflyModBlocks.BATTERYT_2.get().m_5456_())) {
 					((Slot) _mnPrv.getSlots().get(0)).m_6201_(1);
 					((Slot) _mnPrv.getSlots().get(1)).m_6201_(1);
 					// The result is built from scratch, so any data on the stack already in slot 2
@@ -60,7 +61,8 @@ public class UpgradeturnedProcedure {
 							: ItemStack.f_41583_)
 							.m_41720_() == AtomicflyModItems.SCRAP.get())
 							&& entity instanceof Player _plr1))) {
-				if (_plr1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv) {
+				if (_plr1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv
+						&& (getAmountInGUISlot(entity, 2) == 0 || ((Slot) _mnPrv.getSlots().get(2)).m_7993_().m_41720_() == AtomicflyModBlocks.BATTERYT_2.get().m_5456_())) {
 					((Slot) _mnPrv.getSlots().get(0)).m_6201_(1);
 					((Slot) _mnPrv.getSlots().get(1)).m_6201_(1);
 					ItemStack _setstack = new ItemStack((AtomicflyModBlocks.BATTERYT_2.get())).m_41777_();
@@ -80,7 +82,8 @@ public class UpgradeturnedProcedure {
 							: ItemStack.f_41583_)
 							.m_41720_() == (AtomicflyModBlocks.BATTERYT_2.get()).m_5456_())
 					&& entity instanceof Player _plr2)) {
-				if (_plr2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv) {
+				if (_plr2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv
+						&& (getAmountInGUISlot(entity, 2) == 0 || ((Slot) _mnPrv.getSlots().get(2)).m_7993_().m_41720_() == AtomicflyModBlocks.BATTERY_T_3.get().m_5456_())) {
 					((Slot) _mnPrv.getSlots().get(0)).m_6201_(1);
 					((Slot) _mnPrv.getSlots().get(1)).m_6201_(1);
 					ItemStack _setstack = new ItemStack((AtomicflyModBlocks.BATTERY_T_3.get())).m_41777_();
@@ -98,7 +101,8 @@ public class UpgradeturnedProcedure {
 							: ItemStack.f_41583_)
 							.m_41720_() == AtomicflyModItems.SCRAP_T_2.get())
 							&& entity instanceof Player _plr3))) {
-				if (_plr3.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv) {
+				if (_plr3.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv
+						&& (getAmountInGUISlot(entity, 2) == 0 || ((Slot) _mnPrv.getSlots().get(2)).m_7993_().m_41720_() == AtomicflyModBlocks.BATTERY_T_3.get().m_5456_())) {
 					((Slot) _mnPrv.getSlots().get(0)).m_6201_(1);
 					((Slot) _mnPrv.getSlots().get(1)).m_6201_(1);
 					ItemStack _setstack = new ItemStack((AtomicflyModBlocks.BATTERY_T_3.get())).m_41777_();
@@ -118,7 +122,8 @@ public class UpgradeturnedProcedure {
 							: ItemStack.f_41583_)
 							.m_41720_() == Items.f_42417_)
 					&& entity instanceof Player _plr4)) {
-				if (_plr4.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv) {
+				if (_plr4.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv
+						&& (getAmountInGUISlot(entity, 2) == 0 || ((Slot) _mnPrv.getSlots().get(2)).m_7993_().m_41720_() == AtomicflyModItems.SCRAP_T_2.get())) {
 					((Slot) _mnPrv.getSlots().get(0)).m_6201_(1);
 					((Slot) _mnPrv.getSlots().get(1)).m_6201_(1);
 					ItemStack _setstack = new ItemStack((AtomicflyModItems.SCRAP_T_2.get())).m_41777_();
@@ -136,7 +141,8 @@ public class UpgradeturnedProcedure {
 							: ItemStack.f_41583_)
 							.m_41720_() == AtomicflyModItems.SCRAP.get())
 							&& entity instanceof Player _plr5))) {
-				if (_plr5.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv) {
+				if (_plr5.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _mnPrv
+						&& (getAmountInGUISlot(entity, 2) == 0 || ((Slot) _mnPrv.getSlots().get(2)).m_7993_().m_41720_() == AtomicflyModItems.SCRAP_T_2.get())) {
 					((Slot) _mnPrv.getSlots().get(0)).m_6201_(1);
 					((Slot) _mnPrv.getSlots().get(1)).m_6201_(1);
 					ItemStack _setstack = new ItemStack((AtomicflyModItems.SCRAP_T_2.get())).m_41777_();
