@@ -110,10 +110,10 @@ class PlayerJobsTest extends HostTest {
 		BlockPos p = at(0, 64, 0);
 		place(world, p, BlockEnergyGenerator.block);
 		ItemStackHandler slots = world.func_175625_s(p).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-		assertTrue(slots.insertItem(0, new ItemStack(ItemBarrelwithoil.block, 2), false).func_190926_b());
+		assertTrue(slots.insertItem(0, new ItemStack(ItemBarrelwithoil.item, 2), false).func_190926_b());
 		world.tick(101);
 		assertEquals(1, slots.getStackInSlot(0).func_190916_E());
-		assertSame(ItemBarrel.block, slots.getStackInSlot(1).func_77973_b());
+		assertSame(ItemBarrel.item, slots.getStackInSlot(1).func_77973_b());
 		assertEquals(5000, energy(world, p).getEnergyStored());
 		WorldServer loaded = new WorldServer(world.save());
 		loaded.tick(100);
@@ -187,7 +187,7 @@ class PlayerJobsTest extends HostTest {
 		EntityPlayer player = new EntityPlayer(world);
 		player.setPosition(60, 64, 0);
 		world.spawnEntity(player);
-		ItemStack dosimeter = new ItemStack(ItemDosimeter.block, 1);
+		ItemStack dosimeter = new ItemStack(ItemDosimeter.item, 1);
 		player.inventory.set(0, dosimeter);
 		world.tick(20);
 		assertEquals("HIGH RADIATION", player.lastMessage);
@@ -201,7 +201,7 @@ class PlayerJobsTest extends HostTest {
 		world.tick(20);
 		assertEquals("Dosimeter died!", player.lastMessage);
 		assertEquals(599, dosimeter.func_77952_i());
-		assertFalse(dosimeter.func_77973_b().func_82789_a(dosimeter, new ItemStack(ItemDosimeter.block, 1)));
+		assertFalse(dosimeter.func_77973_b().func_82789_a(dosimeter, new ItemStack(ItemDosimeter.item, 1)));
 	}
 
 	@Test
@@ -219,13 +219,13 @@ class PlayerJobsTest extends HostTest {
 		assertSame(BlockNa.block, world.getBlockState(at(0, 61, 0)).getBlock());
 		world.destroyBlock(at(0, 61, 0), true);
 		ItemStack drop = ((EntityItem) world.entities.get(0)).getItem();
-		assertSame(ItemNuclearashitem.block, drop.func_77973_b());
+		assertSame(ItemNuclearashitem.item, drop.func_77973_b());
 		assertEquals(3, drop.func_190916_E());
 	}
 
 	@Test
 	void job9MusicDiscsPlayTheirSounds() {
-		assertSame(SoundEvent.REGISTRY.getValue(new ResourceLocation("atomicfly:rare")), ((ItemRecord) ItemRare.block).getSound());
-		assertSame(SoundEvent.REGISTRY.getValue(new ResourceLocation("atomicfly:information1")), ((ItemRecord) ItemInformation1.block).getSound());
+		assertSame(SoundEvent.REGISTRY.getValue(new ResourceLocation("atomicfly:rare")), ((ItemRecord) ItemRare.item).getSound());
+		assertSame(SoundEvent.REGISTRY.getValue(new ResourceLocation("atomicfly:information1")), ((ItemRecord) ItemInformation1.item).getSound());
 	}
 }

@@ -45,13 +45,13 @@ class RulesTest extends HostTest {
 
 	@Test
 	void generatorWaitsWhileSlotOneIsBlockedOrItIsFullAndCapsWhatItPushes() {
-		ItemStack[] blockers = {new ItemStack(ItemNuclearashitem.block, 1), new ItemStack(ItemBarrel.block, 64), ItemStack.EMPTY};
+		ItemStack[] blockers = {new ItemStack(ItemNuclearashitem.item, 1), new ItemStack(ItemBarrel.item, 64), ItemStack.EMPTY};
 		for (ItemStack blocker : blockers) {
 			WorldServer world = new WorldServer();
 			place(world, at(0, 64, 0), BlockEnergyGenerator.block);
 			BlockEnergyGenerator.TileEntityCustom tile = (BlockEnergyGenerator.TileEntityCustom) world.func_175625_s(at(0, 64, 0));
 			ItemStackHandler slots = tile.inventory;
-			slots.insertItem(0, new ItemStack(ItemBarrelwithoil.block, 1), false);
+			slots.insertItem(0, new ItemStack(ItemBarrelwithoil.item, 1), false);
 			slots.insertItem(1, blocker, false);
 			if (blocker.func_190926_b())
 				tile.energy.setEnergy(100000);
@@ -80,7 +80,7 @@ class RulesTest extends HostTest {
 			EntityPlayer player = new EntityPlayer(world);
 			player.setPosition((double) c[0], 64, 0);
 			world.spawnEntity(player);
-			ItemStack dosimeter = new ItemStack(ItemDosimeter.block, 1);
+			ItemStack dosimeter = new ItemStack(ItemDosimeter.item, 1);
 			player.inventory.set(1, dosimeter);
 			world.tick(20);
 			assertNull(player.lastMessage);

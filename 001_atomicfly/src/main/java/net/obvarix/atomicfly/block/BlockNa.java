@@ -96,7 +96,7 @@ public class BlockNa extends ElementsAtomicflyMod.ModElement {
 
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 
-            drops.add(new ItemStack(ItemNuclearashitem.block, 3));
+            drops.add(new ItemStack(ItemNuclearashitem.item, 3));
 
         }
 

@@ -23,7 +23,7 @@ public class TabModTab extends ElementsAtomicflyMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack getTabIconItem() {
-				return new ItemStack(ItemDosimeter.block, 1);
+				return new ItemStack(ItemDosimeter.item, 1);
 			}
 		};
 	}

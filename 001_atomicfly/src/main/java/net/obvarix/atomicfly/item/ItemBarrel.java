@@ -14,7 +14,7 @@ import net.obvarix.atomicfly.creativetab.TabModTab;
 @ElementsAtomicflyMod.ModElement.Tag
 public class ItemBarrel extends ElementsAtomicflyMod.ModElement {
     @GameRegistry.ObjectHolder("atomicfly:barrel")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemBarrel(ElementsAtomicflyMod instance) {
         super(instance, 197);
@@ -28,7 +28,7 @@ public class ItemBarrel extends ElementsAtomicflyMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("atomicfly:barrel", "inventory"));
     }
 

@@ -14,7 +14,7 @@ import net.obvarix.atomicfly.creativetab.TabModTab;
 @ElementsAtomicflyMod.ModElement.Tag
 public class ItemBarrelwithoil extends ElementsAtomicflyMod.ModElement {
     @GameRegistry.ObjectHolder("atomicfly:barrelwithoil")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemBarrelwithoil(ElementsAtomicflyMod instance) {
         super(instance, 198);
@@ -28,7 +28,7 @@ public class ItemBarrelwithoil extends ElementsAtomicflyMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("atomicfly:barrelwithoil", "inventory"));
     }
 

@@ -25,7 +25,7 @@ import net.obvarix.atomicfly.creativetab.TabModTab;
 @ElementsAtomicflyMod.ModElement.Tag
 public class ItemDosimeter extends ElementsAtomicflyMod.ModElement {
     @GameRegistry.ObjectHolder("atomicfly:dosimeter")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemDosimeter(ElementsAtomicflyMod instance) {
         super(instance, 193);
@@ -39,7 +39,7 @@ public class ItemDosimeter extends ElementsAtomicflyMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("atomicfly:dosimeter", "inventory"));
     }
 

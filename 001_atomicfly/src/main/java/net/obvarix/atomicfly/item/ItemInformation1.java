@@ -15,7 +15,7 @@ import net.obvarix.atomicfly.creativetab.TabModTab;
 @ElementsAtomicflyMod.ModElement.Tag
 public class ItemInformation1 extends ElementsAtomicflyMod.ModElement {
     @GameRegistry.ObjectHolder("atomicfly:information_1")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemInformation1(ElementsAtomicflyMod instance) {
         super(instance, 159);
@@ -33,7 +33,7 @@ public class ItemInformation1 extends ElementsAtomicflyMod.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         // Uses the object-holder field, which is filled only after the item registers under
         // "atomicfly:information_1".
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("atomicfly:information_1", "inventory"));
     }
 

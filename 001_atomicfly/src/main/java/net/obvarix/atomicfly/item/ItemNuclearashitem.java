@@ -14,7 +14,7 @@ import net.obvarix.atomicfly.creativetab.TabModTab;
 @ElementsAtomicflyMod.ModElement.Tag
 public class ItemNuclearashitem extends ElementsAtomicflyMod.ModElement {
     @GameRegistry.ObjectHolder("atomicfly:nuclearashitem")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemNuclearashitem(ElementsAtomicflyMod instance) {
         super(instance, 195);
@@ -28,7 +28,7 @@ public class ItemNuclearashitem extends ElementsAtomicflyMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("atomicfly:nuclearashitem", "inventory"));
     }
 

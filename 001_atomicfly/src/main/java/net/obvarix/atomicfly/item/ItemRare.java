@@ -15,7 +15,7 @@ import net.obvarix.atomicfly.creativetab.TabModTab;
 @ElementsAtomicflyMod.ModElement.Tag
 public class ItemRare extends ElementsAtomicflyMod.ModElement {
     @GameRegistry.ObjectHolder("atomicfly:rare")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemRare(ElementsAtomicflyMod instance) {
         super(instance, 157);
@@ -33,7 +33,7 @@ public class ItemRare extends ElementsAtomicflyMod.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         // Relies on the object holder having been filled after the "atomicfly:rare" item
         // registered.
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("atomicfly:rare", "inventory"));
     }
 
