@@ -143,7 +143,7 @@ public class BlockEnergyGenerator extends ElementsAtomicflyMod.ModElement {
 
                     if (!stack.func_190926_b()) {
 
-                        net.minecraft.inventory.InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
+                        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
 
                     }
 
@@ -179,7 +179,7 @@ public class BlockEnergyGenerator extends ElementsAtomicflyMod.ModElement {
 
         @Override
 
-        public boolean hasCapability(net.minecraftforge.common.capabilities.Capability<?> cap, EnumFacing side) {
+        public boolean hasCapability(Capability<?> cap, EnumFacing side) {
 
             return cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY || cap == CapabilityEnergy.ENERGY || super.hasCapability(cap, side);
 
@@ -189,11 +189,11 @@ public class BlockEnergyGenerator extends ElementsAtomicflyMod.ModElement {
 
         @Override
 
-        public <T> T getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, EnumFacing side) {
+        public <T> T getCapability(Capability<T> cap, EnumFacing side) {
 
-            if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(inventory);
+            if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(inventory);
 
-            if (cap == CapabilityEnergy.ENERGY) return (T) CapabilityEnergy.ENERGY.cast(energy);
+            if (cap == CapabilityEnergy.ENERGY) return CapabilityEnergy.ENERGY.cast(energy);
 
             return super.getCapability(cap, side);
 

@@ -262,9 +262,9 @@ public class BlockTzarbomb extends ElementsAtomicflyMod.ModElement {
 
 			long time = event.world.func_82737_E();
 
-			Potion ph = Potion.func_180142_b("atomicfly:radiationh");
+			Potion heavy = Potion.func_180142_b("atomicfly:radiationh");
 
-			Potion pst = Potion.func_180142_b("atomicfly:radiation");
+			Potion light = Potion.func_180142_b("atomicfly:radiation");
 
 
 
@@ -287,7 +287,7 @@ public class BlockTzarbomb extends ElementsAtomicflyMod.ModElement {
 					// effect per pass.
 					if (dist <= 10000) {
 
-						if (ph != null) ent.func_70690_d(new PotionEffect(ph, 360000, 0));
+						if (heavy != null) ent.func_70690_d(new PotionEffect(heavy, 360000, 0));
 
 						break;
 
@@ -295,7 +295,7 @@ public class BlockTzarbomb extends ElementsAtomicflyMod.ModElement {
 
 					else if (dist <= 40000) {
 
-						if (pst != null) ent.func_70690_d(new PotionEffect(pst, 360000, 0));
+						if (light != null) ent.func_70690_d(new PotionEffect(light, 360000, 0));
 
 						break;
 
