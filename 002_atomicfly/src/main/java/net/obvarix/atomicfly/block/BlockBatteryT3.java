@@ -82,8 +82,7 @@ public class BlockBatteryT3 extends Block implements EntityBlock {
 
                     // Asked for the face that touches this block, which is the opposite of the
                     // direction walked.
-                    be.getCapability(ForgeCapabilities.ENERGY, direction.m_122424_()).ifPresent(handler -> {
-                        IEnergyStorage storage = (IEnergyStorage) handler;
+                    be.getCapability(ForgeCapabilities.ENERGY, direction.m_122424_()).ifPresent(storage -> {
                         if (storage.canReceive()) {
                             // Simulated first so only what the neighbour actually accepts is
                             // removed from storage.

@@ -61,8 +61,7 @@ public class WireBlock extends Block implements EntityBlock {
 				if (be == null)
 					continue;
 				// Only what the neighbour accepts leaves the wire; the rest stays for the next side.
-				be.getCapability(ForgeCapabilities.ENERGY, direction.m_122424_()).ifPresent(handler -> {
-					IEnergyStorage storage = (IEnergyStorage) handler;
+				be.getCapability(ForgeCapabilities.ENERGY, direction.m_122424_()).ifPresent(storage -> {
 					if (storage.canReceive())
 						energy.extractEnergy(storage.receiveEnergy(energy.extractEnergy(100000, true), false), false);
 				});

@@ -1,6 +1,5 @@
 package net.obvarix.atomicfly.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,6 +11,6 @@ public class CoriumMobplayerCollidesBlockProcedure {
 			return;
 		// Only on the server side: 1000 ticks of radiation at amplifier 1, so level 2.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AtomicflyModMobEffects.RADIATION.get(), 1000, 1));
+			_entity.m_7292_(new MobEffectInstance(AtomicflyModMobEffects.RADIATION.get(), 1000, 1));
 	}
 }

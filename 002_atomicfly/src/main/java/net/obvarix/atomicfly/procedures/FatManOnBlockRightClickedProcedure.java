@@ -3,7 +3,6 @@ package net.obvarix.atomicfly.procedures;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +20,7 @@ public class FatManOnBlockRightClickedProcedure {
 			return;
 		// Short 10 tick effects with particles and icon hidden, so they act almost at once.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AtomicflyModMobEffects.RADIATION.get(), 10, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(AtomicflyModMobEffects.RADIATION.get(), 10, 1, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 10, 1, false, false));
 		// An explosion of power 599 with TNT interaction, only on the server side.
