@@ -23,12 +23,8 @@ public class SecretPillItem extends Item {
 
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
-		// Calls super first so the normal eat handling runs before the procedure; x, y and z are
-		// read but never used.
+		// Calls super first so the normal eat handling runs before the procedure.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		SecretPillFoodEatenProcedure.execute(entity);
 		return retval;
 	}
