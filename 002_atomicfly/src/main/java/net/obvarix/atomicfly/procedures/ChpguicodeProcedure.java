@@ -13,36 +13,36 @@ public class ChpguicodeProcedure {
 		// The first branch turns one BANNAN from slot 1 into one more ANTI_PROTON in slot 0, only
 		// while slot 0 is empty or holds anti-protons, and has under 64 items.
 		if ((getAmountInGUISlot(entity, 0) < 64)
-						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu1
-										? _menu1.getSlots().get(1).m_7993_()
+						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menuSlotItem
+										? _menuSlotItem.getSlots().get(1).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.BANNAN.get())
 										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu
 										&& (getAmountInGUISlot(entity, 0) == 0 || _menu.getSlots().get(0).m_7993_().m_41720_() == AtomicflyModItems.ANTI_PROTON.get()))) {
 			_menu.getSlots().get(1).m_6201_(1);
 			{
-				ItemStack _setstack5 = new ItemStack(AtomicflyModItems.ANTI_PROTON.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(AtomicflyModItems.ANTI_PROTON.get());
 				// The count is read again here, before the new stack is set; with 10 already in
 				// slot 0, the new stack has 11.
-				_setstack5.m_41764_(getAmountInGUISlot(entity, 0) + (int) (1));
-				_menu.getSlots().get(0).m_5852_(_setstack5);
+				_setstack.m_41764_(getAmountInGUISlot(entity, 0) + 1);
+				_menu.getSlots().get(0).m_5852_(_setstack);
 			}
 			_player.f_36096_.m_38946_();
 		}
 		// This second check runs after the first branch, so it sees the new slot counts; one call
 		// can convert from both branches if slot 1 matches.
 		if ((getAmountInGUISlot(entity, 0) < 64)
-						&& (((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu7
-										? _menu7.getSlots().get(1).m_7993_()
+						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menuSlotItem
+										? _menuSlotItem.getSlots().get(1).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.DIAMONDPOWDER.get())
-										&& entity instanceof Player _player1 && _player1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu2
-										&& (getAmountInGUISlot(entity, 0) == 0 || _menu2.getSlots().get(0).m_7993_().m_41720_() == AtomicflyModItems.PROTON.get()))) {
-			_menu2.getSlots().get(1).m_6201_(1);
+										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu
+										&& (getAmountInGUISlot(entity, 0) == 0 || _menu.getSlots().get(0).m_7993_().m_41720_() == AtomicflyModItems.PROTON.get()))) {
+			_menu.getSlots().get(1).m_6201_(1);
 			{
-				ItemStack _setstack11 = new ItemStack(AtomicflyModItems.PROTON.get()).m_41777_();
-				_setstack11.m_41764_(getAmountInGUISlot(entity, 0) + (int) (1));
-				_menu2.getSlots().get(0).m_5852_(_setstack11);
+				ItemStack _setstack = new ItemStack(AtomicflyModItems.PROTON.get());
+				_setstack.m_41764_(getAmountInGUISlot(entity, 0) + 1);
+				_menu.getSlots().get(0).m_5852_(_setstack);
 			}
-			_player1.f_36096_.m_38946_();
+			_player.f_36096_.m_38946_();
 		}
 	}
 

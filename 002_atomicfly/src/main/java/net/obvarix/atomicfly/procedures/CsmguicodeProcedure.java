@@ -15,8 +15,8 @@ public class CsmguicodeProcedure {
 		// The branches run in order and each one reads slot 0 again, so a later branch sees what
 		// the earlier ones took out.
 		if ((getAmountInGUISlot(entity, 1) < 62)
-						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu1
-										? _menu1.getSlots().get(0).m_7993_()
+						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menuSlotItem
+										? _menuSlotItem.getSlots().get(0).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.DIAMONDWASTE.get())
 										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu
 										&& (getAmountInGUISlot(entity, 1) == 0 || _menu.getSlots().get(1).m_7993_().m_41720_() == Items.f_42415_))) {
@@ -24,42 +24,42 @@ public class CsmguicodeProcedure {
 			// already holds this output, with room for it.
 			_menu.getSlots().get(0).m_6201_(1);
 			{
-				ItemStack _setstack5 = new ItemStack(Items.f_42415_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42415_).m_41777_();
 				// Each DIAMONDWASTE adds 3 to slot 1; with 5 already there, it becomes 8. The cap of
 				// 62 keeps slot 1 at 64 or less.
-				_setstack5.m_41764_(getAmountInGUISlot(entity, 1) + (int) (3));
-				_menu.getSlots().get(1).m_5852_(_setstack5);
+				_setstack.m_41764_(getAmountInGUISlot(entity, 1) + 3);
+				_menu.getSlots().get(1).m_5852_(_setstack);
 			}
 			_player.f_36096_.m_38946_();
 		}
 		if ((getAmountInGUISlot(entity, 1) < 64)
-						&& (((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu7
-										? _menu7.getSlots().get(0).m_7993_()
+						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menuSlotItem
+										? _menuSlotItem.getSlots().get(0).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.RAWOIL.get())
-										&& entity instanceof Player _player1 && _player1.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu2
-										&& (getAmountInGUISlot(entity, 1) == 0 || _menu2.getSlots().get(1).m_7993_().m_41720_() == AtomicflyModItems.BARRELWITHOIL.get()))) {
-			_menu2.getSlots().get(0).m_6201_(1);
+										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu
+										&& (getAmountInGUISlot(entity, 1) == 0 || _menu.getSlots().get(1).m_7993_().m_41720_() == AtomicflyModItems.BARRELWITHOIL.get()))) {
+			_menu.getSlots().get(0).m_6201_(1);
 			{
-				ItemStack _setstack11 = new ItemStack(AtomicflyModItems.BARRELWITHOIL.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(AtomicflyModItems.BARRELWITHOIL.get());
 				// RAWOIL and MELTED_GHORIUM each add 1 to slot 1.
-				_setstack11.m_41764_(getAmountInGUISlot(entity, 1) + (int) (1));
-				_menu2.getSlots().get(1).m_5852_(_setstack11);
+				_setstack.m_41764_(getAmountInGUISlot(entity, 1) + 1);
+				_menu.getSlots().get(1).m_5852_(_setstack);
 			}
-			_player1.f_36096_.m_38946_();
+			_player.f_36096_.m_38946_();
 		}
 		if ((getAmountInGUISlot(entity, 1) < 64)
-						&& (((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu13
-										? _menu13.getSlots().get(0).m_7993_()
+						&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menuSlotItem
+										? _menuSlotItem.getSlots().get(0).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == AtomicflyModItems.MELTED_GHORIUM.get())
-										&& entity instanceof Player _player2 && _player2.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu3
-										&& (getAmountInGUISlot(entity, 1) == 0 || _menu3.getSlots().get(1).m_7993_().m_41720_() == AtomicflyModBlocks.SOLID_GHORIUM.get().m_5456_()))) {
-			_menu3.getSlots().get(0).m_6201_(1);
+										&& entity instanceof Player _player && _player.f_36096_ instanceof AtomicflyModMenus.MenuAccessor _menu
+										&& (getAmountInGUISlot(entity, 1) == 0 || _menu.getSlots().get(1).m_7993_().m_41720_() == AtomicflyModBlocks.SOLID_GHORIUM.get().m_5456_()))) {
+			_menu.getSlots().get(0).m_6201_(1);
 			{
-				ItemStack _setstack17 = new ItemStack(AtomicflyModBlocks.SOLID_GHORIUM.get()).m_41777_();
-				_setstack17.m_41764_(getAmountInGUISlot(entity, 1) + (int) (1));
-				_menu3.getSlots().get(1).m_5852_(_setstack17);
+				ItemStack _setstack = new ItemStack(AtomicflyModBlocks.SOLID_GHORIUM.get());
+				_setstack.m_41764_(getAmountInGUISlot(entity, 1) + 1);
+				_menu.getSlots().get(1).m_5852_(_setstack);
 			}
-			_player2.f_36096_.m_38946_();
+			_player.f_36096_.m_38946_();
 		}
 	}
 
