@@ -14,7 +14,7 @@ import net.obvarix.atomicfly.block.*;
 import net.obvarix.atomicfly.item.*;
 import org.junit.jupiter.api.Test;
 
-/** The rules and branches the jobs rest on. */
+/** The rules and branches that the player actions rest on. */
 class RulesTest extends HostTest {
 	@Test
 	void batteriesGiveOnlyWhatNeighboursAccept() {
@@ -96,7 +96,7 @@ class RulesTest extends HostTest {
 		WorldServer world = new WorldServer();
 		BlockPos p = at(0, 64, 0);
 		BlockTzarbomb.RadiationData.get(world).zones.put(at(500, 64, 0), 10L);
-		EntityLivingBase mob = PlayerJobsTest.mob(world, 480);
+		EntityLivingBase mob = PlayerActionsTest.mob(world, 480);
 		place(world, p, BlockTzarbomb.block);
 		place(world, at(1, 64, 0), BlockSolidGhorium.block);
 		assertTrue(world.explosions.isEmpty());

@@ -32,10 +32,10 @@ import net.obvarix.atomicfly.creativetab.TabModTab;
 import net.obvarix.atomicfly.item.*;
 import org.junit.jupiter.api.Test;
 
-/** PLAN part 001, jobs 1-9: the host loads the mod, then each test acts as a player would. */
-class PlayerJobsTest extends HostTest {
+/** The host loads the mod, then each test acts as a player would. */
+class PlayerActionsTest extends HostTest {
 	@Test
-	void job1HostLoadsElementsInSortOrderAndRegistersEverything() throws Exception {
+	void hostLoadsElementsInSortOrderAndRegistersEverything() throws Exception {
 		List<ElementsAtomicflyMod.ModElement> elements = mod.elements.elements;
 		assertEquals(21, elements.size());
 		assertInstanceOf(TabModTab.class, elements.get(0));
@@ -60,7 +60,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job2BatteriesPushTheirRateThenTurnLowAndKeepEnergyOverSaveAndLoad() {
+	void batteriesPushTheirRateThenTurnLowAndKeepEnergyOverSaveAndLoad() {
 		Object[][] tiers = {{BlockBattery.block, 20000, 20, BlockBatterylow.block}, {BlockBatteryt2.block, 50000, 50, BlockBatteryT2LOW.block},
 				{BlockBatteryT3.block, 200000, 100, BlockBatteryT3LOW.block}};
 		BlockPos p = at(0, 64, 0);
@@ -88,7 +88,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job3WireTakesFromABatteryPassesItOnAndSavesStoredEnergy() {
+	void wireTakesFromABatteryPassesItOnAndSavesStoredEnergy() {
 		WorldServer world = new WorldServer();
 		place(world, at(2, 64, 0), BlockBattery.block);
 		place(world, at(1, 64, 0), BlockWire.block);
@@ -105,7 +105,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job4GeneratorBurnsOilBarrelsSavesAndDropsItsSlotsWhenBroken() {
+	void generatorBurnsOilBarrelsSavesAndDropsItsSlotsWhenBroken() {
 		WorldServer world = new WorldServer();
 		BlockPos p = at(0, 64, 0);
 		place(world, p, BlockEnergyGenerator.block);
@@ -131,7 +131,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job5PoweredTsarBombBlastsLeavesAZoneThatIrradiatesAndSurvivesSaving() {
+	void poweredTsarBombBlastsLeavesAZoneThatIrradiatesAndSurvivesSaving() {
 		WorldServer world = new WorldServer();
 		BlockPos p = at(0, 64, 0);
 		place(world, p, BlockTzarbomb.block);
@@ -169,7 +169,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job6RadiationPotionsHurtEveryTickWhileActive() {
+	void radiationPotionsHurtEveryTickWhileActive() {
 		WorldServer world = new WorldServer();
 		EntityLivingBase light = mob(world, 0), heavy = mob(world, 5);
 		light.func_70690_d(new PotionEffect(Potion.func_180142_b("atomicfly:radiation"), 4, 0));
@@ -181,7 +181,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job7HeldDosimeterWarnsWearsOutAndDies() {
+	void heldDosimeterWarnsWearsOutAndDies() {
 		WorldServer world = new WorldServer();
 		BlockTzarbomb.RadiationData.get(world).zones.put(at(0, 64, 0), Long.MAX_VALUE);
 		EntityPlayer player = new EntityPlayer(world);
@@ -205,7 +205,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job8NaBlockFallsLikeSandAndDropsThreeNuclearAsh() {
+	void naBlockFallsLikeSandAndDropsThreeNuclearAsh() {
 		WorldServer world = new WorldServer();
 		place(world, at(0, 60, 0), BlockSolidGhorium.block);
 		place(world, at(1, 70, 0), BlockSolidGhorium.block);
@@ -224,7 +224,7 @@ class PlayerJobsTest extends HostTest {
 	}
 
 	@Test
-	void job9MusicDiscsPlayTheirSounds() {
+	void musicDiscsPlayTheirSounds() {
 		assertSame(SoundEvent.REGISTRY.getValue(new ResourceLocation("atomicfly:rare")), ((ItemRecord) ItemRare.item).getSound());
 		assertSame(SoundEvent.REGISTRY.getValue(new ResourceLocation("atomicfly:information1")), ((ItemRecord) ItemInformation1.item).getSound());
 	}

@@ -48,8 +48,8 @@ import net.obvarix.atomicfly.init.AtomicflyModSounds;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Part 002 jobs 1-13 as a player meets them, on the stand-in host. */
-class CoreJobsTest {
+/** The mod as a player meets it, on the stand-in host. */
+class GameplayTest {
 	static final BlockPos P = new BlockPos(0, 64, 0);
 	static MobEffect radiation;
 
@@ -98,7 +98,6 @@ class CoreJobsTest {
 		return i == null ? -1 : i.getDuration() * 10 + i.getAmplifier();
 	}
 
-	// Job 1
 	@Test
 	void loadRegistersEverythingAndPairsScreens() {
 		assertTrue(StandInLauncher.load().stream().anyMatch(m -> m instanceof AtomicflyMod));
@@ -119,7 +118,6 @@ class CoreJobsTest {
 			assertSame(RenderType.m_110466_(), ItemBlockRenderTypes.getRenderLayer(ForgeRegistries.FLUIDS.getValue(id).defaultFluidState()));
 	}
 
-	// Job 2
 	@Test
 	void creativeTabsListTheModsItems() {
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.byKey(Registries.f_279569_);
@@ -133,14 +131,13 @@ class CoreJobsTest {
 		assertEquals(List.of(item("banana_plant")), tabs.getValue(CreativeModeTabs.f_256776_.location()).getDisplayItems().stream().map(ItemStack::getItem).toList());
 	}
 
-	// Job 3
 	@Test
 	void barrelWithOilBurnsInAFurnace() {
 		assertEquals(1765, ForgeHooks.getBurnTime(new ItemStack(item("barrelwithoil")), null));
 		assertEquals(0, ForgeHooks.getBurnTime(new ItemStack(item("barrel")), null));
 	}
 
-	// Job 4: each battery, loaded with a small charge, empties into a wire and turns into its low block.
+	// Each battery, loaded with a small charge, empties into a wire and turns into its low block.
 	@Test
 	void batteriesPushIntoAWireAndTurnLowWhenEmpty() {
 		String[][] tiers = { { "battery", "batterylow" }, { "batteryt_2", "battery_t_2_low" }, { "battery_t_3", "battery_t_3_low" } };
@@ -160,7 +157,7 @@ class CoreJobsTest {
 		}
 	}
 
-	// Job 5: energy leaves the battery, is carried by two wires, and stays in them, saved as StoredEnergy.
+	// Energy leaves the battery, is carried by two wires, and stays in them, saved as StoredEnergy.
 	@Test
 	void wireCarriesEnergyAndSavesIt() {
 		ServerLevel level = new ServerLevel();
@@ -183,7 +180,6 @@ class CoreJobsTest {
 		assertEquals(saved.getInt("StoredEnergy"), energy(reloaded).getEnergyStored());
 	}
 
-	// Job 6
 	@Test
 	void rightClickingFatManBlowsUpAndLeavesDeadGrass() {
 		ServerLevel level = new ServerLevel();
@@ -198,7 +194,6 @@ class CoreJobsTest {
 		assertEquals(101, effect(sp, MobEffects.f_19615_));
 	}
 
-	// Job 7
 	@Test
 	void genaRightClickedInAirRingsBlowsUpAndSpillsLava() {
 		ServerLevel level = new ServerLevel();
@@ -215,7 +210,6 @@ class CoreJobsTest {
 		assertTrue(lava >= 1 && lava <= 12, "lava " + lava);
 	}
 
-	// Job 8
 	@Test
 	void steppingOnGraphiteWithPlutoniumIrradiates() {
 		ServerLevel level = new ServerLevel();
@@ -228,7 +222,6 @@ class CoreJobsTest {
 		assertEquals(19f, mob.getHealth());
 	}
 
-	// Job 9
 	@Test
 	void coriumAndNaturalGasAffectWhatIsInThemAndComeInBuckets() {
 		ServerLevel level = new ServerLevel();
@@ -254,7 +247,6 @@ class CoreJobsTest {
 		}
 	}
 
-	// Job 10
 	@Test
 	void blowingUpAFuelRodLeavesCoriumSource() {
 		ServerLevel level = new ServerLevel();
@@ -264,7 +256,6 @@ class CoreJobsTest {
 		assertEquals(0, (int) level.getBlockState(P).getValue(LiquidBlock.LEVEL));
 	}
 
-	// Job 11
 	@Test
 	void radiationEffectAndPotionHurtEveryTick() {
 		ServerLevel level = new ServerLevel();
@@ -281,7 +272,6 @@ class CoreJobsTest {
 		assertEquals(17f, drinker.getHealth());
 	}
 
-	// Job 12
 	@Test
 	void eatingFoodsAndPills() {
 		ServerLevel level = new ServerLevel();
@@ -299,7 +289,6 @@ class CoreJobsTest {
 		assertTrue(sp.getActiveEffects().isEmpty());
 	}
 
-	// Job 13
 	@Test
 	void musicDiscsPlayTheirSounds() {
 		assertSame(AtomicflyModSounds.RARE.get(), ((RecordItem) item("rare")).getSound());

@@ -22,8 +22,8 @@ import net.obvarix.atomicfly.world.inventory.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Part 002 jobs 14-15: machine GUIs, guide books and menu state sync, played as a player on the stand-in host. */
-class GuiJobsTest {
+/** Machine GUIs, guide books and menu state sync, played as a player on the stand-in host. */
+class MachineGuiTest {
 	final ServerLevel level = new ServerLevel();
 	final ServerPlayer sp = new ServerPlayer(level);
 	final BlockPos pos = new BlockPos(3, 64, 5);
