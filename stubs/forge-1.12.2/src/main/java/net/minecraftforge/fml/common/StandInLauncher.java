@@ -71,9 +71,9 @@ public final class StandInLauncher {
 	private static <T extends RegistryEntry<T>> void fire(Class<T> type, ForgeRegistry<T> registry, List<Field> holders)
 			throws ReflectiveOperationException {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(type, registry));
-		Field f0 = Unsafe.class.getDeclaredField("theUnsafe");
-		f0.setAccessible(true);
-		Unsafe unsafe = (Unsafe) f0.get(null);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (Field f : holders)
 			if (f.getType() == type)
 				unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f),
